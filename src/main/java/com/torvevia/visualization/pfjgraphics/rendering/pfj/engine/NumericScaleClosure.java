@@ -1,0 +1,4 @@
+package com.torvevia.visualization.pfjgraphics.rendering.pfj.engine;
+
+class NumericScaleClosure {
+}
