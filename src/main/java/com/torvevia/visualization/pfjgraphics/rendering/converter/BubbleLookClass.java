@@ -1,0 +1,7 @@
+package com.torvevia.visualization.pfjgraphics.rendering.converter;
+
+/** The 3TF bubble look: the largest and smallest bubble sizes. */
+public class BubbleLookClass {
+	public int nMaxBubble;
+	public int nMinBubble;
+}
