@@ -1366,7 +1366,7 @@ public class Export3TF {
 
         if(nRequest == 0) {
             e3tf.m_request = 1247;
-        }
+        } else e3tf.m_request = (short)nRequest;
 
         e3tf.saveHeader();                  // file header
 
@@ -1403,7 +1403,7 @@ public class Export3TF {
     {
         if(upc.isMetafile) {
             // -------- write the metafile Picture ----
-            writeTIFF(Tags3TF.TAG_PICTURES_PICTURESTRUCT, (short)130);
+            writeTIFF(Tags3TF.TAG_PICTURES_PICTURESTRUCT, (short)(128 * m_bytesPerChar + 4 + upc.rawData.length));
             // write the filename
             writeNBytes(upc.filename.getBytes(m_stringConv), 128, SIZE_IN_CHARS);
             // write the picture length
@@ -2263,5 +2263,6 @@ public class Export3TF {
 	}
 
 	public void printRecordSizeBad(int nTag, int requestedWriteByteSize, int byteSizeActuallyWritten) {
+        log.error("record " + nTag + " declared " + requestedWriteByteSize + " bytes but wrote " + byteSizeActuallyWritten);
     }
 }
