@@ -1,7 +1,15 @@
 package com.torvevia.visualization.pfjgraphics.rendering.example;
 
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.MinMaxObj;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.NumericScale;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.axis.DateUtils;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.export.Export3TF;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 
 /**
  * Does a calling program's part for each job of the library, and prints what comes back.
@@ -13,6 +21,10 @@ public class Example {
 		Perspective p = buildChart();
 		System.out.println("== settings");
 		printSettings(p);
+		System.out.println("== scale");
+		printScales(p);
+		System.out.println("== export");
+		saveChart(p, args[0]);
 	}
 
 	// ---- step 1: settings ----
@@ -67,7 +79,50 @@ public class Example {
 
 	// ---- step 2: scale ----
 
+	/**
+	 * Computes the Y1 scale of the chart from its data, then a PG SDK time axis over dates, and prints each.
+	 */
+	static void printScales(Perspective p) {
+		double min = Double.MAX_VALUE;
+		double max = -Double.MAX_VALUE;
+		for (int s = 0; s < p.getNumSeries(); s++)
+			for (int g = 0; g < p.getNumGroups(); g++) {
+				min = Math.min(min, p.getData(s, g));
+				max = Math.max(max, p.getData(s, g));
+			}
+		NumericScale y1 = new NumericScale(p, p.getY1AxisTemplate(), new MinMaxObj(min, max, true, true),
+				true, 0, 0, 1.0, 0.0);
+		y1.calcNumericScaleInternal();
+		y1.calcNumLabels();
+		System.out.println("Y1 data:           " + min + " .. " + max + " (scale max set to " + p.getY1ScaleMax() + ")");
+		System.out.println("Y1 scale:          " + y1.getMinValue() + " .. " + y1.getMaxValue() + ", major step " + y1.getStepValue());
+		System.out.println("Y1 labels:         " + y1.getNumericLabels());
+
+		Perspective t = new Perspective();
+		t.setUsePGSDKTimeScaleAxis(true);
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+		t.setTextFormat(Identity.X1Label, day);
+		long first = DateUtils.getDateTimeMillis(2025, 1, 15, 0, 0, 0);
+		long last = DateUtils.getDateTimeMillis(2025, 11, 30, 0, 0, 0);
+		NumericScale x1 = new NumericScale(t, t.getX1AxisTemplate(), new MinMaxObj(first, last, true, true),
+				true, 0, 0, 1.0, 0.0);
+		x1.calcNumericScaleInternal();
+		x1.calcNumLabels();
+		System.out.println("time axis data:    " + day.format(first) + " .. " + day.format(last));
+		System.out.println("time axis scale:   " + day.format(x1.getMinValue()) + " .. " + day.format(x1.getMaxValue())
+				+ ", major step " + Math.round(x1.getStepValue() / NumericScale.MS_IN_DAY) + " days");
+		System.out.println("time axis labels:  " + x1.getNumericLabels());
+	}
+
 	// ---- step 3: export ----
+
+	/**
+	 * Saves the chart's settings as a 3TF template to the given file and prints the file's size.
+	 */
+	static void saveChart(Perspective p, String fileName) throws java.io.IOException {
+		com.torvevia.visualization.pfjgraphics.rendering.pfj.export.Export3TF.saveTo3TF(p, 0, true, fileName, false);
+		System.out.println("saved " + fileName + ": " + new java.io.File(fileName).length() + " bytes");
+	}
 
 	// ---- step 4: import ----
 }

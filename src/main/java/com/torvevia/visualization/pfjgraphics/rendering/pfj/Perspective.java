@@ -1,11 +1,24 @@
 package com.torvevia.visualization.pfjgraphics.rendering.pfj;
 
+import com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.JChart_2D_Pie;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.JGraphType;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.graphics.StandardLookPFJ;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.KeyObject;
 
+import java.awt.Color;
 import java.awt.IllegalComponentStateException;
+import java.awt.Rectangle;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * A chart: its settings (PerspectiveBase), its data of series by groups and its graph type.
@@ -111,5 +124,320 @@ public class Perspective extends PerspectiveBase {
 
 	// ---- scale (issue 3) ----
 
+	/**
+	 * Whether the X1 axis is a Java Calendar time scale (set for charts other than BLA and Gantt with a time axis).
+	 */
+	public boolean getUseTimeScaleAxis() {
+		return ((Boolean)getFromLook(Identity.ID_GLOBAL, Attr.UseTimeScaleAxis)).booleanValue();
+	}
+	public void setUseTimeScaleAxis(boolean newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.UseTimeScaleAxis, new Boolean(newValue));
+	}
+
+	/**
+	 * Whether the time axis (X1 of a BLA chart, Y1 of a Gantt chart) is a PG SDK date scale counted in DateUtils units.
+	 */
+	public boolean getUsePGSDKTimeScaleAxis() {
+		return ((Boolean)getFromLook(Identity.ID_GLOBAL, Attr.UsePGSDKTimeScaleAxis)).booleanValue();
+	}
+	public void setUsePGSDKTimeScaleAxis(boolean newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.UsePGSDKTimeScaleAxis, new Boolean(newValue));
+	}
+
+	/**
+	 * Whether the chart's X values are numeric (XY data).
+	 */
+	public boolean getUseNumericScaleAxis() {
+		return ((Boolean)getFromLook(Identity.ID_GLOBAL, Attr.UseNumericScaleAxis)).booleanValue();
+	}
+	public void setUseNumericScaleAxis(boolean newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.UseNumericScaleAxis, new Boolean(newValue));
+	}
+
+	/**
+	 * The DateUtils unit (4 day, 6 month, 8 year) of the PG SDK date scale's major step.
+	 */
+	public int getMajorGridTickInterval() {
+		return ((Integer)getFromLook(Identity.ID_GLOBAL, Attr.MajorGridTickInterval)).intValue();
+	}
+	public void setMajorGridTickInterval(int newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.MajorGridTickInterval, new Integer(newValue));
+	}
+
+	/**
+	 * The DateUtils unit (4 day, 6 month, 8 year) of the PG SDK date scale's minor step.
+	 */
+	public int getMinorGridTickInterval() {
+		return ((Integer)getFromLook(Identity.ID_GLOBAL, Attr.MinorGridTickInterval)).intValue();
+	}
+	public void setMinorGridTickInterval(int newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.MinorGridTickInterval, new Integer(newValue));
+	}
+
+	public AxisTemplate getX1AxisTemplate() {
+		return new AxisTemplate(Identity.X1Axis, Identity.X1MajorGrid, Identity.X1MinorGrid, Identity.X1Label, 7);
+	}
+	public AxisTemplate getY1AxisTemplate() {
+		return new AxisTemplate(Identity.Y1Axis, Identity.Y1MajorGrid, Identity.Y1MinorGrid, Identity.Y1Label, 0);
+	}
+	public AxisTemplate getY2AxisTemplate() {
+		return new AxisTemplate(Identity.Y2Axis, Identity.Y2MajorGrid, Identity.Y2MinorGrid, Identity.Y2Label, 1);
+	}
+
 	// ---- 3TF (issues 4/5) ----
+
+	com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings m_trendlineSettings = new com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings();
+
+	public java.awt.Color getFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return (java.awt.Color) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillColor);
+	}
+
+	public void setFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillColor, newValue);
+	}
+
+	public java.awt.Color getBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return (java.awt.Color) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.BorderColor);
+	}
+
+	public void setBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.BorderColor, newValue);
+	}
+
+	public boolean getTransparentFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Boolean) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentFillColor)).booleanValue();
+	}
+
+	public void setTransparentFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, boolean newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentFillColor, Boolean.valueOf(newValue));
+	}
+
+	public boolean getTransparentBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Boolean) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentBorderColor)).booleanValue();
+	}
+
+	public void setTransparentBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, boolean newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentBorderColor, Boolean.valueOf(newValue));
+	}
+
+	/** @return the line width in points */
+	public float getLineWidth(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Float) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.LineWidth)).floatValue();
+	}
+
+	public void setLineWidth(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, float newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.LineWidth, new Float(newValue));
+	}
+
+	/** @return the PGSDK dash index (0..15) the line was given */
+	public int getPGSDKLineStyle(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.PGSDKLineStyle)).intValue();
+	}
+
+	public void setPGSDKLineStyle(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.PGSDKLineStyle, new Integer(newValue));
+	}
+
+	public int getMarkerShape(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MarkerShape)).intValue();
+	}
+
+	public void setMarkerShape(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MarkerShape, new Integer(newValue));
+	}
+
+	/** @return the fill type: 2 gradient, 3 texture, otherwise the fill colour */
+	public int getFillType(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillType)).intValue();
+	}
+
+	public void setFillType(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillType, new Integer(newValue));
+	}
+
+	public int getGradientDirection(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientDirection)).intValue();
+	}
+
+	public void setGradientDirection(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientDirection, new Integer(newValue));
+	}
+
+	public int getGradientNumPins(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientNumPins)).intValue();
+	}
+
+	public void setGradientNumPins(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientNumPins, new Integer(newValue));
+	}
+
+	// a gradient pin's settings are kept under the object's id with the pin number as misc id
+
+	public double getGradientPinPosition(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
+		return ((Double) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinPosition)).doubleValue();
+	}
+
+	public void setGradientPinPosition(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, double newValue, int pin) {
+		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinPosition, new Double(newValue));
+	}
+
+	public java.awt.Color getGradientPinLeftColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
+		return (java.awt.Color) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinLeftColor);
+	}
+
+	public void setGradientPinLeftColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue, int pin) {
+		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinLeftColor, newValue);
+	}
+
+	public java.awt.Color getGradientPinRightColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
+		return (java.awt.Color) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinRightColor);
+	}
+
+	public void setGradientPinRightColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue, int pin) {
+		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinRightColor, newValue);
+	}
+
+	public com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct getTextureImage(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return (com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage);
+	}
+
+	public void setTextureImage(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage, newValue);
+	}
+
+	public int getTextureFlipMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureFlipMode)).intValue();
+	}
+
+	public void setTextureFlipMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureFlipMode, new Integer(newValue));
+	}
+
+	public int getTextureDisplayMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureDisplayMode)).intValue();
+	}
+
+	public void setTextureDisplayMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureDisplayMode, new Integer(newValue));
+	}
+
+	public double getUserLineValue(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Double) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineValue)).doubleValue();
+	}
+
+	public void setUserLineValue(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, double newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineValue, new Double(newValue));
+	}
+
+	/** @return the axis of a user line: 0 Y1, 1 Y2, 7 O1, 8 O2 */
+	public int getUserLineAxis(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
+		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineAxis)).intValue();
+	}
+
+	public void setUserLineAxis(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
+		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineAxis, new Integer(newValue));
+	}
+
+	/**
+	 * Returns the distinct texture pictures that objects of this chart use (set through setTextureImage).
+	 */
+	public java.util.Iterator<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct> getPicturesIterator() {
+		java.util.Set<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct> pictures = new java.util.LinkedHashSet<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct>();
+		for (java.util.Map.Entry<com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.KeyObject, Object> e : m_look.entrySet()) {
+			if (e.getKey().getAttr() == com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage)
+				pictures.add((com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct) e.getValue());
+		}
+		return pictures.iterator();
+	}
+
+	public com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings getTrendlineSettings() {
+		return m_trendlineSettings;
+	}
+
+	public com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d getCubeRotationMatrix() {
+		return (com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CubeRotationMatrix);
+	}
+
+	public void setCubeRotationMatrix(com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d newValue) {
+		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CubeRotationMatrix, newValue);
+	}
+
+	/** @return the legend area's rectangle */
+	public java.awt.Rectangle getLegendRect() {
+		return getRect(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.LegendArea);
+	}
+
+	public void setLegendRect(java.awt.Rectangle newValue) {
+		setRect(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.LegendArea, newValue);
+	}
+
+	public boolean getSeriesAreRows() {
+		return ((Boolean) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.SeriesAreRows)).booleanValue();
+	}
+
+	public void setSeriesAreRows(boolean newValue) {
+		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.SeriesAreRows, Boolean.valueOf(newValue));
+	}
+
+	/** @return the revision of the 3TF file this chart was loaded from */
+	public int get3TFCreationRevision() {
+		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationRevision3TF)).intValue();
+	}
+
+	public void set3TFCreationRevision(int newValue) {
+		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationRevision3TF, new Integer(newValue));
+	}
+
+	public int get3TFCreationSubRevision() {
+		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationSubRevision3TF)).intValue();
+	}
+
+	public void set3TFCreationSubRevision(int newValue) {
+		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationSubRevision3TF, new Integer(newValue));
+	}
+
+	/** @return the number of textures the loaded 3TF file names but does not carry */
+	public int getMissingTextures() {
+		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MissingTextures)).intValue();
+	}
+
+	public void setMissingTextures(int newValue) {
+		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MissingTextures, new Integer(newValue));
+	}
+
+	public boolean isChart3DType() {
+		return getJGraphType().is3DType();
+	}
+
+	public boolean isChartPieType() {
+		return getJGraphType().isPieType();
+	}
+
+	/** @return true if the chart has a numeric X axis: by its type, or a bar, line or area chart on the PGSDK time scale */
+	public boolean hasX1() {
+		return getJGraphType().getAxisDescriptor().hasX1() || (getUsePGSDKTimeScaleAxis() && getJGraphType().isBLAType());
+	}
+
+	public boolean hasO1() {
+		return getJGraphType().getAxisDescriptor().hasO1();
+	}
+
+	public boolean isX1AxisPresent() {
+		return hasX1();
+	}
+
+	/** @return true if PGSDK's O1 major and minor grids are PFJ's minor and major ones: bar charts, whose PGSDK major grid lies between groups */
+	public boolean pgsdkToPfjO1MajorMinorGridlinesSwapped() {
+		return getJGraphType().isBarType();
+	}
+
+	/** @return true if PGSDK arranges the frame automatically, as it does for every type but the 3D ones */
+	public boolean isPgsdkAutoArrange() {
+		return !isChart3DType();
+	}
+
+	/** @return the frame object of the current type: the pie frame for a pie, the frame otherwise */
+	public com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj getCurrentFrame() {
+		return isChartPieType() ? com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.PieFrame : com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.Frame;
+	}
 }

@@ -123,7 +123,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
         try{
             String propertyName = "java.awt.headless";
             String s = System.getProperty(propertyName);
-            bHeadless = "true".equals(s) ? true : false;
+            bHeadless = "true".equals(s) ? true : java.awt.GraphicsEnvironment.isHeadless();
         }
         catch ( SecurityException se ) { ; }
         return bHeadless;

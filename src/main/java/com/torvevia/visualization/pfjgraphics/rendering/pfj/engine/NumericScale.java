@@ -136,7 +136,7 @@ public class NumericScale implements IAxisScale
     public final static int USING_QUARTER = 6;
     private int MSindex;
     public final static int [] CALENDAR_FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-    Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.AM_PM};
+    Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND};
     /** Construct a Numeric Scale for an axis
      * @param perspective The perspective the axis is associated with
      * @param template The template for this axis
@@ -969,7 +969,7 @@ public class NumericScale implements IAxisScale
         {
             m_nNumLabels = 1;
             double f=m_fScaleMin;
-            while(f < m_fScaleMax)
+            while(FP.lessThan(f, m_fScaleMax))
             {
                 m_nNumLabels++;
                 f+=m_fMajorStep;

@@ -1,5 +1,7 @@
 package com.torvevia.visualization.pfjgraphics.rendering.pfj.properties;
 
+import com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.place.PlaceMode;
 import java.awt.Color;
 import java.awt.Paint;
@@ -287,8 +289,34 @@ public final class Attr {
 	public static final Attr WaterfallGroupMode = new Attr("WaterfallGroupMode", Integer.class, new Integer(0));
 
 	// ---- scale ----
+	public static final Attr UseTimeScaleAxis = new Attr("UseTimeScaleAxis", Boolean.class, Boolean.FALSE);
+	public static final Attr UsePGSDKTimeScaleAxis = new Attr("UsePGSDKTimeScaleAxis", Boolean.class, Boolean.FALSE);
+	public static final Attr UseNumericScaleAxis = new Attr("UseNumericScaleAxis", Boolean.class, Boolean.FALSE);
+	public static final Attr MajorGridTickInterval = new Attr("MajorGridTickInterval", Integer.class, new Integer(4));
+	public static final Attr MinorGridTickInterval = new Attr("MinorGridTickInterval", Integer.class, new Integer(4));
 
 	// ---- 3TF ----
+	public static final Attr FillColor = new Attr("FillColor", Color.class, Color.WHITE);
+	public static final Attr BorderColor = new Attr("BorderColor", Color.class, Color.BLACK);
+	public static final Attr TransparentFillColor = new Attr("TransparentFillColor", Boolean.class, Boolean.FALSE);
+	public static final Attr TransparentBorderColor = new Attr("TransparentBorderColor", Boolean.class, Boolean.FALSE);
+	public static final Attr LineWidth = new Attr("LineWidth", Float.class, new Float(1.0f));
+	public static final Attr PGSDKLineStyle = new Attr("PGSDKLineStyle", Integer.class, new Integer(0));
+	public static final Attr MarkerShape = new Attr("MarkerShape", Integer.class, new Integer(0));
+	public static final Attr FillType = new Attr("FillType", Integer.class, new Integer(0));
+	public static final Attr GradientDirection = new Attr("GradientDirection", Integer.class, new Integer(0));
+	public static final Attr GradientNumPins = new Attr("GradientNumPins", Integer.class, new Integer(2));
+	public static final Attr GradientPinPosition = new Attr("GradientPinPosition", Double.class, new Double(0.0));
+	public static final Attr GradientPinLeftColor = new Attr("GradientPinLeftColor", Color.class, Color.BLACK);
+	public static final Attr GradientPinRightColor = new Attr("GradientPinRightColor", Color.class, Color.BLACK);
+	public static final Attr TextureImage = new Attr("TextureImage", com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct.class, new com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct());
+	public static final Attr UserLineValue = new Attr("UserLineValue", Double.class, new Double(0.0));
+	public static final Attr UserLineAxis = new Attr("UserLineAxis", Integer.class, new Integer(0));
+	public static final Attr CubeRotationMatrix = new Attr("CubeRotationMatrix", com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d.class, new com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d(1, 0, 0, 0, 1, 0, 0, 0, 1));
+	public static final Attr SeriesAreRows = new Attr("SeriesAreRows", Boolean.class, Boolean.TRUE);
+	public static final Attr CreationRevision3TF = new Attr("CreationRevision3TF", Integer.class, new Integer(0));
+	public static final Attr CreationSubRevision3TF = new Attr("CreationSubRevision3TF", Integer.class, new Integer(0));
+	public static final Attr MissingTextures = new Attr("MissingTextures", Integer.class, new Integer(0));
 
 	private final String m_name;
 	private final Class<?> m_type;

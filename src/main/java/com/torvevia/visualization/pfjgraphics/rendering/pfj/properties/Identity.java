@@ -120,4 +120,7 @@ public final class Identity {
 	public static final IdentObj Y4ZeroLine = new IdentObj(693);
 	public static final IdentObj O1ZeroLine = new IdentObj(870);
 	public static final IdentObj O2ZeroLine = new IdentObj(871);
+	// Y3/Y4 axis titles for 3TF export (helper "handler")
+	public static final IdentObj Y3Title = new IdentObj(18);
+	public static final IdentObj Y4Title = new IdentObj(19);
 }

@@ -12,8 +12,8 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj;
 public class TrendlineSettings {
 
 	// object ids of the trendline objects; each is per series
-	private static final int LINE_RISER = 1100;
-	private static final int EQUATION_TEXT = 1101;
+	private static final int LINE_RISER = 41;
+	private static final int EQUATION_TEXT = 42;
 	private static final int CORRELATION_TEXT = 1102;
 	private static final int EQUATION_TEXT_BOX = 1103;
 
