@@ -44,7 +44,7 @@ public class Example {
 		p.setY1TitleString("mm");
 		p.setY1ScaleMaxAuto(false);
 		p.setY1ScaleMax(80);
-		p.setY1MajorTickStep(20);
+		p.setY1MajorGridStep(20);
 		p.setLegendPosition(2);
 		p.setMarkerSize(1, 70);
 		p.setPieSliceDetach(0, 1, 15);
@@ -68,7 +68,7 @@ public class Example {
 		System.out.println("title:             " + p.getTitleString() + " (display " + p.getTitleDisplay() + ")");
 		System.out.println("Y1 title:          " + p.getY1TitleString());
 		System.out.println("Y1 scale max:      " + p.getY1ScaleMax() + " (auto " + p.getY1ScaleMaxAuto() + ")");
-		System.out.println("Y1 major step:     " + p.getY1MajorTickStep() + " (auto " + p.getY1MajorTickStepAuto() + ")");
+		System.out.println("Y1 major grid:     " + p.getY1MajorGridStep() + " (auto " + p.getY1MajorGridStepAuto() + ")");
 		System.out.println("Y1 log scale:      " + p.getY1LogScale() + " (default)");
 		System.out.println("legend position:   " + p.getLegendPosition());
 		System.out.println("marker size s0/s1: " + p.getMarkerSize(0) + " / " + p.getMarkerSize(1));
@@ -119,9 +119,9 @@ public class Example {
 	/**
 	 * Saves the chart's settings as a 3TF template to the given file and prints the file's size.
 	 */
-	static void saveChart(Perspective p, String fileName) throws java.io.IOException {
-		com.torvevia.visualization.pfjgraphics.rendering.pfj.export.Export3TF.saveTo3TF(p, 0, true, fileName, false);
-		System.out.println("saved " + fileName + ": " + new java.io.File(fileName).length() + " bytes");
+	static void saveChart(Perspective p, String fileName) throws IOException {
+		Export3TF.saveTo3TF(p, 0, true, fileName, false);
+		System.out.println("saved " + fileName + ": " + new File(fileName).length() + " bytes");
 	}
 
 	// ---- step 4: import ----

@@ -186,223 +186,223 @@ public class Perspective extends PerspectiveBase {
 
 	// ---- 3TF (issues 4/5) ----
 
-	com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings m_trendlineSettings = new com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings();
+	TrendlineSettings m_trendlineSettings = new TrendlineSettings();
 
-	public java.awt.Color getFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return (java.awt.Color) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillColor);
+	public Color getFillColor(IdentObj id) {
+		return (Color) getFromLook(id, Attr.FillColor);
 	}
 
-	public void setFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillColor, newValue);
+	public void setFillColor(IdentObj id, Color newValue) {
+		putToLook(id, Attr.FillColor, newValue);
 	}
 
-	public java.awt.Color getBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return (java.awt.Color) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.BorderColor);
+	public Color getBorderColor(IdentObj id) {
+		return (Color) getFromLook(id, Attr.BorderColor);
 	}
 
-	public void setBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.BorderColor, newValue);
+	public void setBorderColor(IdentObj id, Color newValue) {
+		putToLook(id, Attr.BorderColor, newValue);
 	}
 
-	public boolean getTransparentFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Boolean) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentFillColor)).booleanValue();
+	public boolean getTransparentFillColor(IdentObj id) {
+		return ((Boolean) getFromLook(id, Attr.TransparentFillColor)).booleanValue();
 	}
 
-	public void setTransparentFillColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, boolean newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentFillColor, Boolean.valueOf(newValue));
+	public void setTransparentFillColor(IdentObj id, boolean newValue) {
+		putToLook(id, Attr.TransparentFillColor, Boolean.valueOf(newValue));
 	}
 
-	public boolean getTransparentBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Boolean) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentBorderColor)).booleanValue();
+	public boolean getTransparentBorderColor(IdentObj id) {
+		return ((Boolean) getFromLook(id, Attr.TransparentBorderColor)).booleanValue();
 	}
 
-	public void setTransparentBorderColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, boolean newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TransparentBorderColor, Boolean.valueOf(newValue));
+	public void setTransparentBorderColor(IdentObj id, boolean newValue) {
+		putToLook(id, Attr.TransparentBorderColor, Boolean.valueOf(newValue));
 	}
 
 	/** @return the line width in points */
-	public float getLineWidth(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Float) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.LineWidth)).floatValue();
+	public float getLineWidth(IdentObj id) {
+		return ((Float) getFromLook(id, Attr.LineWidth)).floatValue();
 	}
 
-	public void setLineWidth(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, float newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.LineWidth, new Float(newValue));
+	public void setLineWidth(IdentObj id, float newValue) {
+		putToLook(id, Attr.LineWidth, new Float(newValue));
 	}
 
 	/** @return the PGSDK dash index (0..15) the line was given */
-	public int getPGSDKLineStyle(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.PGSDKLineStyle)).intValue();
+	public int getPGSDKLineStyle(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.PGSDKLineStyle)).intValue();
 	}
 
-	public void setPGSDKLineStyle(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.PGSDKLineStyle, new Integer(newValue));
+	public void setPGSDKLineStyle(IdentObj id, int newValue) {
+		putToLook(id, Attr.PGSDKLineStyle, new Integer(newValue));
 	}
 
-	public int getMarkerShape(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MarkerShape)).intValue();
+	public int getMarkerShape(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.MarkerShape)).intValue();
 	}
 
-	public void setMarkerShape(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MarkerShape, new Integer(newValue));
+	public void setMarkerShape(IdentObj id, int newValue) {
+		putToLook(id, Attr.MarkerShape, new Integer(newValue));
 	}
 
 	/** @return the fill type: 2 gradient, 3 texture, otherwise the fill colour */
-	public int getFillType(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillType)).intValue();
+	public int getFillType(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.FillType)).intValue();
 	}
 
-	public void setFillType(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.FillType, new Integer(newValue));
+	public void setFillType(IdentObj id, int newValue) {
+		putToLook(id, Attr.FillType, new Integer(newValue));
 	}
 
-	public int getGradientDirection(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientDirection)).intValue();
+	public int getGradientDirection(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.GradientDirection)).intValue();
 	}
 
-	public void setGradientDirection(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientDirection, new Integer(newValue));
+	public void setGradientDirection(IdentObj id, int newValue) {
+		putToLook(id, Attr.GradientDirection, new Integer(newValue));
 	}
 
-	public int getGradientNumPins(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientNumPins)).intValue();
+	public int getGradientNumPins(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.GradientNumPins)).intValue();
 	}
 
-	public void setGradientNumPins(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientNumPins, new Integer(newValue));
+	public void setGradientNumPins(IdentObj id, int newValue) {
+		putToLook(id, Attr.GradientNumPins, new Integer(newValue));
 	}
 
 	// a gradient pin's settings are kept under the object's id with the pin number as misc id
 
-	public double getGradientPinPosition(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
-		return ((Double) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinPosition)).doubleValue();
+	public double getGradientPinPosition(IdentObj id, int pin) {
+		return ((Double) getFromLook(id.changeMisc(pin), Attr.GradientPinPosition)).doubleValue();
 	}
 
-	public void setGradientPinPosition(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, double newValue, int pin) {
-		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinPosition, new Double(newValue));
+	public void setGradientPinPosition(IdentObj id, double newValue, int pin) {
+		putToLook(id.changeMisc(pin), Attr.GradientPinPosition, new Double(newValue));
 	}
 
-	public java.awt.Color getGradientPinLeftColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
-		return (java.awt.Color) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinLeftColor);
+	public Color getGradientPinLeftColor(IdentObj id, int pin) {
+		return (Color) getFromLook(id.changeMisc(pin), Attr.GradientPinLeftColor);
 	}
 
-	public void setGradientPinLeftColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue, int pin) {
-		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinLeftColor, newValue);
+	public void setGradientPinLeftColor(IdentObj id, Color newValue, int pin) {
+		putToLook(id.changeMisc(pin), Attr.GradientPinLeftColor, newValue);
 	}
 
-	public java.awt.Color getGradientPinRightColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int pin) {
-		return (java.awt.Color) getFromLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinRightColor);
+	public Color getGradientPinRightColor(IdentObj id, int pin) {
+		return (Color) getFromLook(id.changeMisc(pin), Attr.GradientPinRightColor);
 	}
 
-	public void setGradientPinRightColor(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, java.awt.Color newValue, int pin) {
-		putToLook(id.changeMisc(pin), com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.GradientPinRightColor, newValue);
+	public void setGradientPinRightColor(IdentObj id, Color newValue, int pin) {
+		putToLook(id.changeMisc(pin), Attr.GradientPinRightColor, newValue);
 	}
 
-	public com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct getTextureImage(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return (com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage);
+	public UniversalPictureStruct getTextureImage(IdentObj id) {
+		return (UniversalPictureStruct) getFromLook(id, Attr.TextureImage);
 	}
 
-	public void setTextureImage(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage, newValue);
+	public void setTextureImage(IdentObj id, UniversalPictureStruct newValue) {
+		putToLook(id, Attr.TextureImage, newValue);
 	}
 
-	public int getTextureFlipMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureFlipMode)).intValue();
+	public int getTextureFlipMode(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.TextureFlipMode)).intValue();
 	}
 
-	public void setTextureFlipMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureFlipMode, new Integer(newValue));
+	public void setTextureFlipMode(IdentObj id, int newValue) {
+		putToLook(id, Attr.TextureFlipMode, new Integer(newValue));
 	}
 
-	public int getTextureDisplayMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureDisplayMode)).intValue();
+	public int getTextureDisplayMode(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.TextureDisplayMode)).intValue();
 	}
 
-	public void setTextureDisplayMode(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureDisplayMode, new Integer(newValue));
+	public void setTextureDisplayMode(IdentObj id, int newValue) {
+		putToLook(id, Attr.TextureDisplayMode, new Integer(newValue));
 	}
 
-	public double getUserLineValue(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Double) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineValue)).doubleValue();
+	public double getUserLineValue(IdentObj id) {
+		return ((Double) getFromLook(id, Attr.UserLineValue)).doubleValue();
 	}
 
-	public void setUserLineValue(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, double newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineValue, new Double(newValue));
+	public void setUserLineValue(IdentObj id, double newValue) {
+		putToLook(id, Attr.UserLineValue, new Double(newValue));
 	}
 
 	/** @return the axis of a user line: 0 Y1, 1 Y2, 7 O1, 8 O2 */
-	public int getUserLineAxis(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id) {
-		return ((Integer) getFromLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineAxis)).intValue();
+	public int getUserLineAxis(IdentObj id) {
+		return ((Integer) getFromLook(id, Attr.UserLineAxis)).intValue();
 	}
 
-	public void setUserLineAxis(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj id, int newValue) {
-		putToLook(id, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.UserLineAxis, new Integer(newValue));
+	public void setUserLineAxis(IdentObj id, int newValue) {
+		putToLook(id, Attr.UserLineAxis, new Integer(newValue));
 	}
 
 	/**
 	 * Returns the distinct texture pictures that objects of this chart use (set through setTextureImage).
 	 */
-	public java.util.Iterator<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct> getPicturesIterator() {
-		java.util.Set<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct> pictures = new java.util.LinkedHashSet<com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct>();
-		for (java.util.Map.Entry<com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.KeyObject, Object> e : m_look.entrySet()) {
-			if (e.getKey().getAttr() == com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.TextureImage)
-				pictures.add((com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct) e.getValue());
+	public Iterator<UniversalPictureStruct> getPicturesIterator() {
+		Set<UniversalPictureStruct> pictures = new LinkedHashSet<UniversalPictureStruct>();
+		for (Map.Entry<KeyObject, Object> e : m_look.entrySet()) {
+			if (e.getKey().getAttr() == Attr.TextureImage)
+				pictures.add((UniversalPictureStruct) e.getValue());
 		}
 		return pictures.iterator();
 	}
 
-	public com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings getTrendlineSettings() {
+	public TrendlineSettings getTrendlineSettings() {
 		return m_trendlineSettings;
 	}
 
-	public com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d getCubeRotationMatrix() {
-		return (com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CubeRotationMatrix);
+	public Matrix3d getCubeRotationMatrix() {
+		return (Matrix3d) getFromLook(Identity.ID_GLOBAL, Attr.CubeRotationMatrix);
 	}
 
-	public void setCubeRotationMatrix(com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d newValue) {
-		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CubeRotationMatrix, newValue);
+	public void setCubeRotationMatrix(Matrix3d newValue) {
+		putToLook(Identity.ID_GLOBAL, Attr.CubeRotationMatrix, newValue);
 	}
 
 	/** @return the legend area's rectangle */
-	public java.awt.Rectangle getLegendRect() {
-		return getRect(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.LegendArea);
+	public Rectangle getLegendRect() {
+		return getRect(Identity.LegendArea);
 	}
 
-	public void setLegendRect(java.awt.Rectangle newValue) {
-		setRect(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.LegendArea, newValue);
+	public void setLegendRect(Rectangle newValue) {
+		setRect(Identity.LegendArea, newValue);
 	}
 
 	public boolean getSeriesAreRows() {
-		return ((Boolean) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.SeriesAreRows)).booleanValue();
+		return ((Boolean) getFromLook(Identity.ID_GLOBAL, Attr.SeriesAreRows)).booleanValue();
 	}
 
 	public void setSeriesAreRows(boolean newValue) {
-		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.SeriesAreRows, Boolean.valueOf(newValue));
+		putToLook(Identity.ID_GLOBAL, Attr.SeriesAreRows, Boolean.valueOf(newValue));
 	}
 
 	/** @return the revision of the 3TF file this chart was loaded from */
 	public int get3TFCreationRevision() {
-		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationRevision3TF)).intValue();
+		return ((Integer) getFromLook(Identity.ID_GLOBAL, Attr.CreationRevision3TF)).intValue();
 	}
 
 	public void set3TFCreationRevision(int newValue) {
-		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationRevision3TF, new Integer(newValue));
+		putToLook(Identity.ID_GLOBAL, Attr.CreationRevision3TF, new Integer(newValue));
 	}
 
 	public int get3TFCreationSubRevision() {
-		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationSubRevision3TF)).intValue();
+		return ((Integer) getFromLook(Identity.ID_GLOBAL, Attr.CreationSubRevision3TF)).intValue();
 	}
 
 	public void set3TFCreationSubRevision(int newValue) {
-		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.CreationSubRevision3TF, new Integer(newValue));
+		putToLook(Identity.ID_GLOBAL, Attr.CreationSubRevision3TF, new Integer(newValue));
 	}
 
 	/** @return the number of textures the loaded 3TF file names but does not carry */
 	public int getMissingTextures() {
-		return ((Integer) getFromLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MissingTextures)).intValue();
+		return ((Integer) getFromLook(Identity.ID_GLOBAL, Attr.MissingTextures)).intValue();
 	}
 
 	public void setMissingTextures(int newValue) {
-		putToLook(com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.ID_GLOBAL, com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr.MissingTextures, new Integer(newValue));
+		putToLook(Identity.ID_GLOBAL, Attr.MissingTextures, new Integer(newValue));
 	}
 
 	public boolean isChart3DType() {
@@ -437,7 +437,7 @@ public class Perspective extends PerspectiveBase {
 	}
 
 	/** @return the frame object of the current type: the pie frame for a pie, the frame otherwise */
-	public com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj getCurrentFrame() {
-		return isChartPieType() ? com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.PieFrame : com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity.Frame;
+	public IdentObj getCurrentFrame() {
+		return isChartPieType() ? Identity.PieFrame : Identity.Frame;
 	}
 }
