@@ -3,12 +3,11 @@ package com.torvevia.visualization.pfjgraphics.rendering.pfj.export;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
-/**
- * The companion objects of one axis (label, line, major and minor grid, zero line) and the 3TF dest ids
- * of its label and data-text ADVFORMATSTRUCT records: X1 6052/6053, Y1 6054/6055, Y2 6056/6057,
- * Y3 6058/6059, Y4 6060/6061; the ordinal axes O1 and O2 have none (-1).
- */
+/** The companion objects of one axis (label, line, grids, zero line) and the dest ids of its 3TF format records. */
 public class AxisInfo {
+
+	// ADVFORMATSTRUCT dest ids, label/data text: X1 6052/6053, Y1 6054/6055, Y2 6056/6057, Y3 6058/6059,
+	// Y4 6060/6061; the ordinal axes O1 and O2 have none (-1)
 
 	private final IdentObj m_axis;
 	private final IdentObj m_label;

@@ -4,6 +4,7 @@ import com.torvevia.visualization.pfjgraphics.rendering.converter.AdvFormatStruc
 import com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.PerspectiveBase;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.TTFNumberFormatCallback;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.JGraphType;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineSettings;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.TrendlineType;
@@ -16,7 +17,10 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 import java.awt.Color;
 import java.awt.Insets;
 import java.awt.Rectangle;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.Format;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -54,6 +58,12 @@ public class PerspectiveHandler {
 	private static final TrendlineType[] DUMMY5_TYPES = {TrendlineType.FIT_QUADRATIC, TrendlineType.FIT_MODHYPERBOLIC,
 		TrendlineType.FIT_RATIONAL, TrendlineType.FIT_LOGQUADRATIC, TrendlineType.FIT_HYPERBOLIC, TrendlineType.FIT_MODEXPONENTIAL};
 	private static final short[] DUMMY5_CODES = {1, 2, 4, 8, 16, 32};
+
+	// TTFNumberFormatCallback's Windows sign and currency templates: '1' stands for the number, '$' for the currency
+	private static final String[] NEG_NUMBER = {"(1)", "-1", "- 1", "1-", "1 -"};
+	private static final String[] POS_CURR = {"$1", "1$", "$ 1", "1 $"};
+	private static final String[] NEG_CURR = {"($1)", "-$1", "$-1", "$1-", "(1$)", "-1$", "1-$", "1$-",
+		"-1 $", "-$ 1", "1 $-", "$ 1-", "$ -1", "1- $", "($ 1)", "(1 $)"};
 
 	private final Perspective m_p;
 
@@ -456,14 +466,10 @@ public class PerspectiveHandler {
 	// geometry
 
 	/**
-	 * The object's rectangle. The legend's is the legend rect GraphConverter sets from it; a rotated title, subtitle or
-	 * footnote is written unrotated (width and height swapped about the centre), which GraphConverter rotates back.
+	 * The object's rectangle; a rotated title, subtitle or footnote is written unrotated (width and height swapped
+	 * about the centre), which GraphConverter rotates back.
 	 */
 	public Rectangle getRect(IdentObj id) {
-		if (id.equals(Identity.LegendArea)) {
-			Rectangle r = m_p.getLegendRect();
-			return r == null ? new Rectangle() : r;
-		}
 		Rectangle r = m_p.getRect(id);
 		if ((id.equals(Identity.Title) || id.equals(Identity.Subtitle) || id.equals(Identity.Footnote))
 				&& m_p.getTextRotation(id) != 0) {
@@ -632,11 +638,35 @@ public class PerspectiveHandler {
 	}
 
 	public Color getBorderColor(IdentObj id) {
-		return m_p.getBorderColor(id);
+		return m_p.getBorderColor(borderSource(id));
 	}
 
 	public boolean getTransparentBorderColor(IdentObj id) {
-		return m_p.getTransparentBorderColor(id);
+		return m_p.getTransparentBorderColor(borderSource(id));
+	}
+
+	/**
+	 * The object whose line a line record carries: a series' error bar line record (the line marker, 503) is the
+	 * series border that GraphConverter takes from it for a series that is not a line riser.
+	 */
+	private IdentObj borderSource(IdentObj id) {
+		if (id.getObjectID() != Identity.LineMarker.getObjectID() || id.isSERIES_NA() || !id.isGROUP_NA())
+			return id;
+		int s = id.getSeriesID();
+		return type().isRadarLine() || loadedRiserType(s) == 2 ? id : m_p.getSeries(s);
+	}
+
+	// the series type GraphConverter gives series s from getRiserType/getRiserType3D (-1 for none)
+	private int loadedRiserType(int s) {
+		JGraphType t = type();
+		int seriesType = m_p.getSeriesType(s);
+		if (t.is3DType())
+			return seriesType;
+		if (!t.isBLAType())
+			return -1;
+		if (seriesType >= 1 && seriesType <= 3)
+			return seriesType;
+		return t.isLineType() ? 2 : t.isAreaType() ? 3 : 1;
 	}
 
 	public short getPattern(IdentObj id) {
@@ -652,6 +682,7 @@ public class PerspectiveHandler {
 	 * GraphConverter takes a series line's thickness times a factor of the document size instead of over 150.
 	 */
 	public double getLineWidthInPoints(IdentObj id) {
+		id = borderSource(id);
 		double thickness = m_p.getLineWidth(id) * 150.0;
 		if (id.getObjectID() == -3) {
 			float factor = 3.125e-05F * (m_p.getDocumentHeightInPoints() / 1.33333F)
@@ -664,6 +695,7 @@ public class PerspectiveHandler {
 
 	/** The PGSDK dash style: the one kept at loading, else the style whose dash pattern the line's dash is. */
 	public short getLineStyle(IdentObj id) {
+		id = borderSource(id);
 		int style = m_p.getPGSDKLineStyle(id);
 		if (style == 0 && m_p.getLineBasicStrokeType(id) == 5) {
 			List<Double> dash = m_p.getLineDash(id);
@@ -983,8 +1015,78 @@ public class PerspectiveHandler {
 		return m_p.getDataTextFormat(id);
 	}
 
+	/**
+	 * The advanced format from which TTFNumberFormatCallback.createJavaFormat builds the format again: a date pattern
+	 * (type 7) for a SimpleDateFormat; for a DecimalFormat its separators, scale factor, digits, grouping, texts and
+	 * negative template, as scientific (3) with an exponent, percent (4) times 100, currency (6) in a currency
+	 * template, number (2) with fixed decimals, else general (1). Null (the default format) for any other format.
+	 */
 	public AdvFormatStruct getAdvFormat(Format f) {
-		return null;
+		AdvFormatStruct a = new AdvFormatStruct();
+		if (f instanceof SimpleDateFormat) {
+			a.formatType = 7;
+			a.szDateFormat = ((SimpleDateFormat)f).toPattern().toCharArray();
+			return a;
+		}
+		if (!(f instanceof DecimalFormat))
+			return null;
+		DecimalFormat d = (DecimalFormat)f;
+		DecimalFormatSymbols symbols = d.getDecimalFormatSymbols();
+		a.szDecimal[0] = a.szMonDecimalSep[0] = symbols.getDecimalSeparator();
+		a.szThousand[0] = a.szMonThousandSep[0] = symbols.getGroupingSeparator();
+		if (d instanceof TTFNumberFormatCallback.ScaledDecimalFormat)
+			a.dScaleFactor = ((TTFNumberFormatCallback.ScaledDecimalFormat)d).getScaleFactor();
+		a.iLZero = d.getMinimumIntegerDigits() > 0 ? 1 : 0;
+		a.iDigits = d.getMaximumFractionDigits();
+		a.iGrouping = d.isGroupingUsed() ? d.getGroupingSize() : 0;
+		String prefix = d.getPositivePrefix();
+		String suffix = d.getPositiveSuffix();
+		String currency = symbols.getCurrencySymbol();
+		int posCurr = template(POS_CURR, currency, "", "", prefix, suffix);
+		if (posCurr >= 0 && (prefix + suffix).indexOf(currency) >= 0) {
+			a.formatType = 6;
+			a.szCurrency = currency.toCharArray();
+			a.iPosCurr = posCurr;
+			a.iNegCurr = orDefault(template(NEG_CURR, currency, "", "", d.getNegativePrefix(), d.getNegativeSuffix()), 1);
+			a.iCurrDigits = a.iDigits;
+			a.iMonGrouping = a.iGrouping;
+			return a;
+		}
+		a.iNegNumber = orDefault(template(NEG_NUMBER, "", prefix, suffix, d.getNegativePrefix(), d.getNegativeSuffix()), 1);
+		String percent = String.valueOf(symbols.getPercent());
+		if (d.toPattern().indexOf('E') >= 0) {
+			a.formatType = 3;
+			a.szScientificSymbol = symbols.getExponentSeparator().toCharArray();
+		} else if (d.getMultiplier() == 100) {
+			a.formatType = 4;
+			if (suffix.startsWith(percent)) {
+				suffix = suffix.substring(percent.length());
+			} else if (prefix.endsWith(percent)) {
+				a.bPrefixPercentSymbol = 1;
+				prefix = prefix.substring(0, prefix.length() - percent.length());
+			}
+		} else {
+			a.formatType = d.getMinimumFractionDigits() == a.iDigits ? 2 : 1;
+		}
+		a.szPrefixText = prefix.toCharArray();
+		a.szPostfixText = suffix.toCharArray();
+		return a;
+	}
+
+	private static int orDefault(int index, int fallback) {
+		return index < 0 ? fallback : index;
+	}
+
+	// the index of the template that, around the number's prefix and suffix, gives these affixes; -1 if none does
+	private static int template(String[] templates, String currency, String numberPrefix, String numberSuffix,
+			String prefix, String suffix) {
+		for (int i = 0; i < templates.length; i++) {
+			int n = templates[i].indexOf('1');
+			if (prefix.equals(templates[i].substring(0, n).replace("$", currency) + numberPrefix)
+					&& suffix.equals(numberSuffix + templates[i].substring(n + 1).replace("$", currency)))
+				return i;
+		}
+		return -1;
 	}
 
 	////////////////////////////////////////////////////////////////////////////

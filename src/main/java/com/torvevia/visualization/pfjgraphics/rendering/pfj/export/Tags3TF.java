@@ -1,9 +1,6 @@
 package com.torvevia.visualization.pfjgraphics.rendering.pfj.export;
 
-/**
- * The tags of the 3TF records that Export3TF writes. Each id is distinct; each size is the payload
- * its writer emits, with the 2-byte characters saveTo3TF uses.
- */
+/** The tags of the 3TF records Export3TF writes: distinct ids, sizes as the payload its writer emits in 2-byte characters. */
 public final class Tags3TF {
 
 	private Tags3TF() {

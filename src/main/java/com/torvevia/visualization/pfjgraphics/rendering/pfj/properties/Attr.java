@@ -309,10 +309,10 @@ public final class Attr {
 	public static final Attr GradientPinPosition = new Attr("GradientPinPosition", Double.class, new Double(0.0));
 	public static final Attr GradientPinLeftColor = new Attr("GradientPinLeftColor", Color.class, Color.BLACK);
 	public static final Attr GradientPinRightColor = new Attr("GradientPinRightColor", Color.class, Color.BLACK);
-	public static final Attr TextureImage = new Attr("TextureImage", com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct.class, new com.torvevia.visualization.pfjgraphics.rendering.converter.UniversalPictureStruct());
+	public static final Attr TextureImage = new Attr("TextureImage", UniversalPictureStruct.class, new UniversalPictureStruct());
 	public static final Attr UserLineValue = new Attr("UserLineValue", Double.class, new Double(0.0));
 	public static final Attr UserLineAxis = new Attr("UserLineAxis", Integer.class, new Integer(0));
-	public static final Attr CubeRotationMatrix = new Attr("CubeRotationMatrix", com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d.class, new com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d(1, 0, 0, 0, 1, 0, 0, 0, 1));
+	public static final Attr CubeRotationMatrix = new Attr("CubeRotationMatrix", Matrix3d.class, new Matrix3d(1, 0, 0, 0, 1, 0, 0, 0, 1));
 	public static final Attr SeriesAreRows = new Attr("SeriesAreRows", Boolean.class, Boolean.TRUE);
 	public static final Attr CreationRevision3TF = new Attr("CreationRevision3TF", Integer.class, new Integer(0));
 	public static final Attr CreationSubRevision3TF = new Attr("CreationSubRevision3TF", Integer.class, new Integer(0));
