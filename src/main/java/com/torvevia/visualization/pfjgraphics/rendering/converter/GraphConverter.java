@@ -136,7 +136,7 @@ public class GraphConverter {
 		
 		// Create the converter and convert it.	 
 		GraphConverter converter = new GraphConverter(loader.pGraph, perspective); 		
-		converter.convertToPerspective();		
+		converter.convertSkippedRecords();		
 	}	
 
 	GraphConverter(Graph g, Perspective p) {
@@ -3290,7 +3290,7 @@ public class GraphConverter {
 	private float scaleLineWidthToPointSize(int thickness, boolean advancedPGSDKThicknessCalculation) {
 		float pgsdkFactor = 3.125e-05F * (perspective.getDocumentHeightInPoints() / 1.33333F)
 				* Math.max(1.0F, (float) perspective.getDocumentWidthInTwips() / perspective.getDocumentHeightInTwips());
-		if (advancedPGSDKThicknessCalculation) {
+		if (advancedPGSDKThicknessCalculation && pgsdkFactor > 0) { // no document size: NaN or 0
 			return Math.max(0.25F, pgsdkFactor * thickness);
 		}
 		return Math.max(thickness / 150.0F, 0.25F);

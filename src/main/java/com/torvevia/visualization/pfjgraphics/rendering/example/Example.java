@@ -1,5 +1,8 @@
 package com.torvevia.visualization.pfjgraphics.rendering.example;
 
+import com.torvevia.visualization.pfjgraphics.rendering.common.ChartNotSupportedException;
+import com.torvevia.visualization.pfjgraphics.rendering.converter.GraphConverter;
+import com.torvevia.visualization.pfjgraphics.rendering.converter.TTFLoadException;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.MinMaxObj;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.NumericScale;
@@ -7,7 +10,10 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.axis.DateUtil
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.export.Export3TF;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
+import java.awt.Color;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 
@@ -19,12 +25,16 @@ public class Example {
 
 	public static void main(String[] args) throws Exception {
 		Perspective p = buildChart();
+		System.out.println("== chart");
+		printData(p);
 		System.out.println("== settings");
 		printSettings(p);
 		System.out.println("== scale");
 		printScales(p);
 		System.out.println("== export");
 		saveChart(p, args[0]);
+		System.out.println("== import");
+		loadChart(args[0]);
 	}
 
 	// ---- step 1: settings ----
@@ -34,6 +44,7 @@ public class Example {
 	 */
 	static Perspective buildChart() {
 		Perspective p = new Perspective();
+		setDocumentSize(p);
 		p.setData(new double[][] { { 12.5, 30, 47 }, { 8, 21.5, 64 } });
 		p.setSeriesLabel(0, "Oslo");
 		p.setSeriesLabel(1, "Bergen");
@@ -41,13 +52,16 @@ public class Example {
 		p.setGroupLabel(1, "2025");
 		p.setGroupLabel(2, "2026");
 		p.setTitleString("Rainfall");
+		p.setFontSizeInPoints(Identity.Title, 16);
+		p.setFillColor(p.getSeries(1), new Color(0, 120, 200));
 		p.setY1TitleString("mm");
 		p.setY1ScaleMaxAuto(false);
 		p.setY1ScaleMax(80);
 		p.setY1MajorGridStep(20);
 		p.setLegendPosition(2);
+		p.setSeriesLooping(2);
 		p.setMarkerSize(1, 70);
-		p.setPieSliceDetach(0, 1, 15);
+		p.setPieSliceDetach(0, 15);
 		try {
 			p.setGaugeAlphaChannel(p.getGaugeBackground(), 1.5);
 		} catch (IllegalArgumentException e) {
@@ -56,8 +70,11 @@ public class Example {
 		return p;
 	}
 
-	static void printSettings(Perspective p) {
-		System.out.println("graph type:        " + p.getGraphType());
+	/**
+	 * Prints the chart's data, labels, title texts and pie settings: a 3TF template does not carry
+	 * the first three, and its pie settings are read back only for pie charts.
+	 */
+	static void printData(Perspective p) {
 		System.out.println("series x groups:   " + p.getNumTotalSeries() + " x " + p.getNumTotalGroups());
 		for (int s = 0; s < p.getNumTotalSeries(); s++) {
 			StringBuilder row = new StringBuilder(p.getSeriesLabel(s) + ":");
@@ -65,15 +82,32 @@ public class Example {
 				row.append(' ').append(p.getGroupLabel(g)).append('=').append(p.getData(s, g));
 			System.out.println("  " + row);
 		}
-		System.out.println("title:             " + p.getTitleString() + " (display " + p.getTitleDisplay() + ")");
+		System.out.println("title:             " + p.getTitleString());
 		System.out.println("Y1 title:          " + p.getY1TitleString());
+		System.out.println("pie detach s0/s1:  " + p.getPieSliceDetach(0) + " / " + p.getPieSliceDetach(1));
+	}
+
+	/**
+	 * Prints settings that a 3TF template carries, defaults included.
+	 */
+	/**
+	 * A 6 x 4 inch chart: the template stores font sizes and line widths relative to it.
+	 */
+	static void setDocumentSize(Perspective p) {
+		p.setDocumentWidthInTwips(8640);
+		p.setDocumentHeightInTwips(5760);
+	}
+
+	static void printSettings(Perspective p) {
+		System.out.println("graph type:        " + p.getGraphType());
+		System.out.println("title display:     " + p.getTitleDisplay());
 		System.out.println("Y1 scale max:      " + p.getY1ScaleMax() + " (auto " + p.getY1ScaleMaxAuto() + ")");
 		System.out.println("Y1 major grid:     " + p.getY1MajorGridStep() + " (auto " + p.getY1MajorGridStepAuto() + ")");
 		System.out.println("Y1 log scale:      " + p.getY1LogScale() + " (default)");
 		System.out.println("legend position:   " + p.getLegendPosition());
 		System.out.println("marker size s0/s1: " + p.getMarkerSize(0) + " / " + p.getMarkerSize(1));
-		System.out.println("pie detach s0g1:   " + p.getPieSliceDetach(0, 1) + ", s1g1: " + p.getPieSliceDetach(1, 1));
 		System.out.println("title font:        " + p.getFontName(Identity.Title) + " " + p.getFontSizeInPoints(Identity.Title) + "pt");
+		System.out.println("series 1 fill:     " + p.getFillColor(p.getSeries(1)));
 		System.out.println("gauge alpha:       " + p.getGaugeAlphaChannel(p.getGaugeBackground()));
 	}
 
@@ -125,4 +159,22 @@ public class Example {
 	}
 
 	// ---- step 4: import ----
+
+	/**
+	 * Loads the 3TF template written by step 3 into a fresh Perspective, prints its settings, then the file's summary.
+	 */
+	static void loadChart(String fileName) throws IOException, TTFLoadException, ChartNotSupportedException {
+		Perspective p = new Perspective();
+		setDocumentSize(p);
+		try (DataInputStream in = new DataInputStream(new FileInputStream(fileName))) {
+			GraphConverter.LoadChart(in, p);
+		}
+		printSettings(p);
+		try (DataInputStream in = new DataInputStream(new FileInputStream(fileName))) {
+			GraphConverter.PerspectiveSummary summary = GraphConverter.loadPerspectiveSummary(in);
+			System.out.println("summary:           graph type " + summary.jChartType + ", numeric axis " + summary.isNumericAxis
+					+ ", date axis " + summary.isDateTimeAxis + ", series swapped " + summary.seriesAreSwapped
+					+ ", missing textures " + summary.numMissingTextures);
+		}
+	}
 }
