@@ -362,11 +362,6 @@ public class Perspective extends PerspectiveBase {
 		putToLook(Identity.ID_GLOBAL, Attr.CubeRotationMatrix, newValue);
 	}
 
-	/** @return the legend area's rectangle */
-	public Rectangle getLegendRect() {
-		return getRect(Identity.LegendArea);
-	}
-
 	public void setLegendRect(Rectangle newValue) {
 		setRect(Identity.LegendArea, newValue);
 	}

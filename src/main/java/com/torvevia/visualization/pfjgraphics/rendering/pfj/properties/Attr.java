@@ -341,10 +341,6 @@ public final class Attr {
 		return m_name;
 	}
 
-	public Class<?> getType() {
-		return m_type;
-	}
-
 	/**
 	 * Returns the default value; a mutable default is handed out as a fresh copy.
 	 */

@@ -46,10 +46,6 @@ public final class IdentObj {
 		return m_groupID;
 	}
 
-	public int getMiscID() {
-		return m_miscID;
-	}
-
 	public boolean isOBJECT_NA() {
 		return m_objectID == NA;
 	}

@@ -29,10 +29,6 @@ public class KeyObject {
 		return m_attr;
 	}
 
-	public IdentObj getIdentObj() {
-		return m_id;
-	}
-
 	public boolean equals(Object o) {
 		if (!(o instanceof KeyObject))
 			return false;
