@@ -35,6 +35,8 @@ public class Example {
 		saveChart(p, args[0]);
 		System.out.println("== import");
 		loadChart(args[0]);
+		System.out.println("== skipped records");
+		applySkippedRecords(args[0]);
 	}
 
 	// ---- step 1: settings ----
@@ -88,9 +90,6 @@ public class Example {
 	}
 
 	/**
-	 * Prints settings that a 3TF template carries, defaults included.
-	 */
-	/**
 	 * A 6 x 4 inch chart: the template stores font sizes and line widths relative to it.
 	 */
 	static void setDocumentSize(Perspective p) {
@@ -98,6 +97,9 @@ public class Example {
 		p.setDocumentHeightInTwips(5760);
 	}
 
+	/**
+	 * Prints settings that a 3TF template carries, defaults included.
+	 */
 	static void printSettings(Perspective p) {
 		System.out.println("graph type:        " + p.getGraphType());
 		System.out.println("title display:     " + p.getTitleDisplay());
@@ -176,5 +178,20 @@ public class Example {
 					+ ", date axis " + summary.isDateTimeAxis + ", series swapped " + summary.seriesAreSwapped
 					+ ", missing textures " + summary.numMissingTextures);
 		}
+	}
+
+	/**
+	 * Applies the records that a load of the template skips onto a fresh line chart: it keeps its own graph type
+	 * and takes the template's look, such as the series fill.
+	 */
+	static void applySkippedRecords(String fileName) throws IOException, TTFLoadException, ChartNotSupportedException {
+		Perspective p = new Perspective();
+		setDocumentSize(p);
+		p.setGraphType(41);
+		try (DataInputStream in = new DataInputStream(new FileInputStream(fileName))) {
+			GraphConverter.LoadSkippedRecords(in, p);
+		}
+		System.out.println("graph type:        " + p.getGraphType());
+		System.out.println("series 1 fill:     " + p.getFillColor(p.getSeries(1)));
 	}
 }

@@ -122,7 +122,7 @@ public class Perspective extends PerspectiveBase {
 		}
 	}
 
-	// ---- scale (issue 3) ----
+	// ---- scale ----
 
 	/**
 	 * Whether the X1 axis is a Java Calendar time scale (set for charts other than BLA and Gantt with a time axis).
@@ -180,11 +180,8 @@ public class Perspective extends PerspectiveBase {
 	public AxisTemplate getY1AxisTemplate() {
 		return new AxisTemplate(Identity.Y1Axis, Identity.Y1MajorGrid, Identity.Y1MinorGrid, Identity.Y1Label, 0);
 	}
-	public AxisTemplate getY2AxisTemplate() {
-		return new AxisTemplate(Identity.Y2Axis, Identity.Y2MajorGrid, Identity.Y2MinorGrid, Identity.Y2Label, 1);
-	}
 
-	// ---- 3TF (issues 4/5) ----
+	// ---- 3TF ----
 
 	TrendlineSettings m_trendlineSettings = new TrendlineSettings();
 

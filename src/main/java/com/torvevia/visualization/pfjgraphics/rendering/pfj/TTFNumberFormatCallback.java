@@ -25,9 +25,9 @@ public class TTFNumberFormatCallback {
 	private static final int GENERAL_MAX_DIGITS = 10;
 
 	// Windows locale conventions the struct's fields follow: '1' stands for the number, '$' for the currency symbol
-	private static final String[] NEG_NUMBER = {"(1)", "-1", "- 1", "1-", "1 -"};		// iNegNumber
-	private static final String[] POS_CURR = {"$1", "1$", "$ 1", "1 $"};				// iPosCurr
-	private static final String[] NEG_CURR = {"($1)", "-$1", "$-1", "$1-", "(1$)", "-1$", "1-$", "1$-",
+	public static final String[] NEG_NUMBER = {"(1)", "-1", "- 1", "1-", "1 -"};		// iNegNumber
+	public static final String[] POS_CURR = {"$1", "1$", "$ 1", "1 $"};				// iPosCurr
+	public static final String[] NEG_CURR = {"($1)", "-$1", "$-1", "$1-", "(1$)", "-1$", "1-$", "1$-",
 			"-1 $", "-$ 1", "1 $-", "$ 1-", "$ -1", "1- $", "($ 1)", "(1 $)"};			// iNegCurr
 
 	/** A DecimalFormat that divides each value by a scale factor (1000 for thousands) before formatting it. */

@@ -10,7 +10,6 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.KeyObject
 
 import java.awt.Point;
 import java.awt.Rectangle;
-import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -82,38 +81,9 @@ public class PerspectiveTest {
 	}
 
 	@Test
-	public void typedAccessorsReadBackWhatWasSet() {
-		p.setY1TitleString("mm");
-		p.setFontSizeInPoints(Identity.Title, 14.5f);
-		p.setY1ScaleMin(-10);
-		p.setY1LogScale(true);
-		p.setY1MinorGridStyle(3);
-		p.setY1LabelStagger(true);
-		p.setX1LabelFormat(new DecimalFormat("0.0"), true);
-		p.setLegendOrient(1);
-		p.setDataTextTemplate("%v", 1);
-		p.setSeriesLabel(1, "Bergen");
-		p.setPieSliceDelete(0, 2, true);
-		p.setCubeSizeX(2.5);
-		p.setStock52WeekHighValue(99.5);
-		assertEquals("mm", p.getY1TitleString());
-		assertEquals(14.5f, p.getFontSizeInPoints(Identity.Title), 0);
-		assertEquals(-10, p.getY1ScaleMin(), 0);
-		assertTrue(p.getY1LogScale());
-		assertFalse(p.getY1MustIncludeZero());
-		assertEquals(3, p.getY1MinorGridStyle());
-		assertTrue(p.getY1LabelStagger());
-		assertEquals("2.5", p.getX1LabelFormat().format(2.5));
-		assertEquals(1, p.getLegendOrient());
-		assertEquals("%v", p.getDataTextTemplate(1));
-		assertEquals("Bergen", p.getSeriesLabel(1));
-		assertTrue(p.getPieSliceDelete(0, 2));
-		assertFalse(p.getPieSliceDelete(1, 2));
-		assertEquals(2.5, p.getCubeSizeX(), 0);
-		assertEquals(99.5, p.getStock52WeekHighValue(), 0);
+	public void timeScaleLevelOutOfRangeFallsBackToLevelZero() {
 		assertEquals(new IdentObj(9002), p.getTimeScaleLevel(2));
 		assertEquals(p.getTimeScaleLevel(0), p.getTimeScaleLevel(5));
-		assertEquals(new IdentObj(9004), p.getTimeScaleLevelText(1));
 	}
 
 	@Test

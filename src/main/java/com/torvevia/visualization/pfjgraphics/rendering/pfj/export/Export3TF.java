@@ -1366,7 +1366,9 @@ public class Export3TF {
 
         if(nRequest == 0) {
             e3tf.m_request = 1247;
-        } else e3tf.m_request = (short)nRequest;
+        } else {
+            e3tf.m_request = (short)nRequest;
+        }
 
         e3tf.saveHeader();                  // file header
 

@@ -59,12 +59,6 @@ public class PerspectiveHandler {
 		TrendlineType.FIT_RATIONAL, TrendlineType.FIT_LOGQUADRATIC, TrendlineType.FIT_HYPERBOLIC, TrendlineType.FIT_MODEXPONENTIAL};
 	private static final short[] DUMMY5_CODES = {1, 2, 4, 8, 16, 32};
 
-	// TTFNumberFormatCallback's Windows sign and currency templates: '1' stands for the number, '$' for the currency
-	private static final String[] NEG_NUMBER = {"(1)", "-1", "- 1", "1-", "1 -"};
-	private static final String[] POS_CURR = {"$1", "1$", "$ 1", "1 $"};
-	private static final String[] NEG_CURR = {"($1)", "-$1", "$-1", "$1-", "(1$)", "-1$", "1-$", "1$-",
-		"-1 $", "-$ 1", "1 $-", "$ 1-", "$ -1", "1- $", "($ 1)", "(1 $)"};
-
 	private final Perspective m_p;
 
 	public PerspectiveHandler(Perspective p) {
@@ -1042,17 +1036,17 @@ public class PerspectiveHandler {
 		String prefix = d.getPositivePrefix();
 		String suffix = d.getPositiveSuffix();
 		String currency = symbols.getCurrencySymbol();
-		int posCurr = template(POS_CURR, currency, "", "", prefix, suffix);
+		int posCurr = template(TTFNumberFormatCallback.POS_CURR, currency, "", "", prefix, suffix);
 		if (posCurr >= 0 && (prefix + suffix).indexOf(currency) >= 0) {
 			a.formatType = 6;
 			a.szCurrency = currency.toCharArray();
 			a.iPosCurr = posCurr;
-			a.iNegCurr = orDefault(template(NEG_CURR, currency, "", "", d.getNegativePrefix(), d.getNegativeSuffix()), 1);
+			a.iNegCurr = orDefault(template(TTFNumberFormatCallback.NEG_CURR, currency, "", "", d.getNegativePrefix(), d.getNegativeSuffix()), 1);
 			a.iCurrDigits = a.iDigits;
 			a.iMonGrouping = a.iGrouping;
 			return a;
 		}
-		a.iNegNumber = orDefault(template(NEG_NUMBER, "", prefix, suffix, d.getNegativePrefix(), d.getNegativeSuffix()), 1);
+		a.iNegNumber = orDefault(template(TTFNumberFormatCallback.NEG_NUMBER, "", prefix, suffix, d.getNegativePrefix(), d.getNegativeSuffix()), 1);
 		String percent = String.valueOf(symbols.getPercent());
 		if (d.toPattern().indexOf('E') >= 0) {
 			a.formatType = 3;
@@ -1275,7 +1269,7 @@ public class PerspectiveHandler {
 
 	/**
 	 * The PGSDK graph type, sub-type and (stock) data format of the graph type: for each type GraphConverter produces,
-	 * the plainest codes it maps back to that type (/tmp/coord/graphtype-table.md); any other type gives special
+	 * the plainest codes it maps back to that type; any other type gives special
 	 * type 40 with sub-type -1, which the converter refuses.
 	 */
 	private int[] graphTypeCodes() {

@@ -337,10 +337,6 @@ public final class Attr {
 		m_max = (Comparable<Object>) max;
 	}
 
-	public String getName() {
-		return m_name;
-	}
-
 	/**
 	 * Returns the default value; a mutable default is handed out as a fresh copy.
 	 */

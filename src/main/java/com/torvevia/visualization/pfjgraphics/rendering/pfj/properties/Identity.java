@@ -102,8 +102,7 @@ public final class Identity {
 	public static final IdentObj Y5Axis = new IdentObj(2008);
 	public static final IdentObj Z1Axis = new IdentObj(2009);
 
-	// ---- added ----
-	// axis objects for 3TF export (helper "export"); Y3/Y4 blocks end in the zero lines 688/693 the code uses
+	// axis objects for 3TF export; Y3/Y4 blocks end in the zero lines 688/693 the code uses
 	public static final IdentObj O1Axis = new IdentObj(2001);
 	public static final IdentObj O2Axis = new IdentObj(2002);
 	public static final IdentObj O2AxisLine = new IdentObj(517);
@@ -120,7 +119,7 @@ public final class Identity {
 	public static final IdentObj Y4ZeroLine = new IdentObj(693);
 	public static final IdentObj O1ZeroLine = new IdentObj(870);
 	public static final IdentObj O2ZeroLine = new IdentObj(871);
-	// Y3/Y4 axis titles for 3TF export (helper "handler")
+	// Y3/Y4 axis titles for 3TF export
 	public static final IdentObj Y3Title = new IdentObj(18);
 	public static final IdentObj Y4Title = new IdentObj(19);
 }
