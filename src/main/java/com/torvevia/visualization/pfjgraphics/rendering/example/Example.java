@@ -60,7 +60,7 @@ public class Example {
 		p.setY1ScaleMaxAuto(false);
 		p.setY1ScaleMax(80);
 		p.setY1MajorGridStep(20);
-		p.setLegendPosition(2);
+		p.setLegendPosition(3);
 		p.setSeriesLooping(2);
 		p.setMarkerSize(1, 70);
 		p.setPieSliceDetach(0, 15);

@@ -16,6 +16,7 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
 import java.awt.Color;
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -144,6 +145,7 @@ public class GraphConverterTest {
 		p.setFillColor(Identity.TitleBox, Color.CYAN);
 		p.setTextRotation(Identity.Y1Title, 1);
 		p.setTextRotation(Identity.Footnote, 4);
+		p.setRect(Identity.O1Title, new Rectangle(4000, 30000, 9000, 1200));
 		// axis scale, grids and label formats
 		p.setY1ScaleMinAuto(false);
 		p.setY1ScaleMin(-10);
@@ -159,7 +161,6 @@ public class GraphConverterTest {
 		// legend
 		p.setLegendDisplay(false);
 		p.setLegendPosition(3);
-		p.setPlacePosition(Identity.LegendArea, 3);
 		p.setLegendLabelType(2);
 		p.setLegendMarkerPosition(4);
 		// series colours and borders
@@ -212,6 +213,8 @@ public class GraphConverterTest {
 		assertEquals(Color.CYAN, p.getFillColor(Identity.TitleBox));
 		assertEquals(1, p.getTextRotation(Identity.Y1Title));
 		assertEquals(4, p.getTextRotation(Identity.Footnote));
+		Rectangle o1Title = p.getRect(Identity.O1Title);	// kept in whole PGSDK units, so it may come back one unit off
+		assertArrayEquals(new double[] {4000, 30000, 9000, 1200}, new double[] {o1Title.x, o1Title.y, o1Title.width, o1Title.height}, 1);
 
 		assertFalse(p.getY1ScaleMinAuto());
 		assertEquals(-10, p.getY1ScaleMin(), 0);
@@ -299,6 +302,7 @@ public class GraphConverterTest {
 		pie.setPieSliceDetach(1, 15);
 		pie.setPieRingTotalDisplay(true);
 		pie.setPieSliceLabelPosition(2);
+		pie.setPlacePosition(Identity.LegendArea, -1);
 		Perspective p = roundTrip(pie);
 		assertEquals(55, p.getGraphType());
 		assertEquals(30, p.getPieRotate());
@@ -310,6 +314,7 @@ public class GraphConverterTest {
 		assertEquals(0, p.getPieSliceDetach(0));
 		assertTrue(p.getPieRingTotalDisplay());
 		assertEquals(2, p.getPieSliceLabelPosition());
+		assertEquals(-1, p.getLegendPosition());
 
 		Perspective cube = chart(4);
 		cube.setCubeViewerX(10);

@@ -148,7 +148,9 @@ public class PerspectiveTest {
 		assertTrue(size >= p.getTextAutofitMin());
 
 		p.setGraphType(55);
-		p.setTextString(Identity.PieGroupLabel, "A group label far too long");
+		p.setData(new double[][] {{1, 2}});
+		p.setGroupLabel(0, "North");
+		p.setGroupLabel(1, "A group label far too long");
 		p.setRect(Identity.PieGroupLabel, new Rectangle(0, 0, 60, 30));
 		p.setFontSizeInPoints(Identity.PieGroupLabel, 20f);
 		p.setFontSizeInPoints(Identity.Title, 24f);

@@ -839,7 +839,7 @@ public class Export3TF {
         writeTag(Tags3TF.TAG_LOOK_NLEGENDLAYOUT, m_ph.getNLEGENDLAYOUT());
         writeTag(Tags3TF.TAG_LOOK_BCOLORBYROW, m_ph.getBCOLORBYROW());
 
-        saveStruct_BoxInstRec(unrotateAxisTitle(m_ph.getX1TitleID()),        (short)-1, (short)2040);
+        saveStruct_BoxInstRec(unrotateAxisTitle(m_ph.getO1orX1TitleID()),        (short)-1, (short)2040);
         saveStruct_BoxInstRec(unrotateAxisTitle(m_ph.getY1TitleID()),        (short)-1, (short)2041);
         saveStruct_BoxInstRec(unrotateAxisTitle(m_ph.getY2TitleID()),        (short)-1, (short)2042);
         saveStruct_BoxInstRec(unrotateAxisTitle(m_ph.getO1TitleID()),        (short)-1, (short)2043);

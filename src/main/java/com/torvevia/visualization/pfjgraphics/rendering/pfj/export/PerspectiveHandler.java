@@ -11,6 +11,7 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.trendline.Tre
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Matrix3d;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.model3d.Point3d;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.place.PlaceMode;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Attr;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
@@ -1590,9 +1591,13 @@ public class PerspectiveHandler {
 		}
 	}
 
-	/** The PGSDK legend position (inverse of GraphConverter.convertPlaceLegend; 1 for its default). */
+	/**
+	 * The PGSDK legend position (inverse of GraphConverter.convertPlaceLegend; 1 for its default), from the legend
+	 * area's place position or, where it has none of its own, from the legend position.
+	 */
 	public short getPlacePosition(IdentObj id) {
-		switch (m_p.getPlacePosition(id)) {
+		Integer place = (Integer)m_p.getValue(id, Attr.PlacePosition, false);
+		switch (place != null ? place.intValue() : m_p.getLegendPosition()) {
 			case -1: return 0;
 			case 3: return 2;
 			case 1: return 3;

@@ -2,6 +2,7 @@ package com.torvevia.visualization.pfjgraphics.rendering.pfj.place;
 
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.IdentObj;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -15,13 +16,19 @@ import java.awt.image.BufferedImage;
 public class PlaceUtilities {
 
 	/**
-	 * Lowers the font size in points of the object until its text fits the object's rectangle,
-	 * stopping at the chart's minimum autofit size.
+	 * Lowers the font size in points of the object until its text (for the pie group label, the longest group label)
+	 * fits the object's rectangle, stopping at the chart's minimum autofit size.
 	 *
 	 * @return true if the text fits.
 	 */
 	public static boolean shrinkToFit(Perspective p, IdentObj id) {
 		String text = p.getTextString(id);
+		if (Identity.PieGroupLabel.equals(id)) {
+			// the pie group label shows the group labels: fit the longest
+			for (int g = 0; g < p.getNumGroups(); g++)
+				if (text == null || p.getGroupLabel(g).length() > text.length())
+					text = p.getGroupLabel(g);
+		}
 		if (text == null || text.length() == 0)
 			return true;
 		Rectangle rect = p.getRect(id);
