@@ -736,12 +736,12 @@ public class NumericScale implements IAxisScale
          if (!m_bAutoMin && m_bAutoMax)
          {
             m_fScaleMax = fNewMin + fScaledDiv * nDivs;
-            m_fMajorStep = (m_fScaleMax-m_fScaleMin)/m_MajorCount;
+            m_fMajorStep = (m_fScaleMax-m_fScaleMin)/nDivs;
          }
          else if (m_bAutoMin && !m_bAutoMax)
          {
             m_fScaleMin = fNewMin;
-            m_fMajorStep = (m_fScaleMax-m_fScaleMin)/m_MajorCount;
+            m_fMajorStep = (m_fScaleMax-m_fScaleMin)/nDivs;
          }
          else
          {
@@ -785,9 +785,9 @@ public class NumericScale implements IAxisScale
       double  fT;
 
       fT = Math.log( m_fScaleMin) / Math.log( m_fLogScaleBase );
-      m_fScaleMin = Math.floor( fT );
+      m_fScaleMin = FP.floorMultiple( fT, 1 );
       fT = Math.log( m_fScaleMax ) / Math.log( m_fLogScaleBase );
-      m_fScaleMax = Math.ceil( fT );
+      m_fScaleMax = -FP.floorMultiple( -fT, 1 );
       m_fMajorStep = 1.0;     // Always
       m_fMinorStep = 0.1;
     }
@@ -929,8 +929,7 @@ public class NumericScale implements IAxisScale
         
         for(int i = 0; i < getNumLabels(); i++)
         {
-            double fLabel = !m_bLogScale ? m_fScaleMin + i*m_fMajorStep :
-               Math.pow(m_fLogScaleBase, m_fScaleMin + i*m_fMajorStep);
+            double fLabel = calcLabelValue(i);
            
             // Now add to the vector
             Double dLabel = new Double (fLabel);
@@ -1486,6 +1485,8 @@ public class NumericScale implements IAxisScale
         Calendar calDay = Calendar.getInstance();
         calDay.setTime(dateValue);
         
+        while (MSindex < USING_SECOND && m_fMajorStep < MS_IN_DATES[MSindex])
+            MSindex++;
         int nDateScale = (int)Math.round((double)m_fMajorStep/MS_IN_DATES[MSindex]);
         int nNumLabels = 1;
         if(nDateScale != 0)

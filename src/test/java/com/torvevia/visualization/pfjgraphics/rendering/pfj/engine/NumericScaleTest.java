@@ -10,6 +10,7 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.axis.DateUtils;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import org.junit.Test;
 
 /**
@@ -228,5 +229,38 @@ public class NumericScaleTest {
 		NumericScale s = y1(p, 0.2, 0.7);
 		assertArrayEquals(new String[] { "0", "0.1", "0.2", "0.3", "0.4", "0.5", "0.6", "0.7", "0.8", "0.9", "1" },
 				labels(s));
+	}
+
+	// a hash count with one manual end, log data on an exact power, a manual date step, PG SDK label values
+	@Test
+	public void oneManualEndLogPowersDateStepsAndTimeLabelValues() {
+		Perspective h = new Perspective();
+		h.setUseManualHashCount(Identity.Y1Axis, true);
+		h.setManualHashCount(Identity.Y1Axis, 3);
+		h.setY1ScaleMinAuto(false);
+		h.setY1ScaleMin(0);
+		assertArrayEquals(new String[] { "0", "20", "40", "60", "80" }, labels(y1(h, 0, 60)));
+
+		Perspective g = new Perspective();
+		g.setLogScale(Identity.Y1Axis, true);
+		assertArrayEquals(new String[] { "1000", "10000", "100000" }, labels(y1(g, 1000, 50000)));
+
+		Perspective d = new Perspective();
+		d.setUseTimeScaleAxis(true);
+		d.setTextFormat(Identity.X1Label, new SimpleDateFormat("MM-dd"));
+		d.setX1ScaleMinAuto(false);
+		d.setX1ScaleMin(date(2023, 3, 1));
+		d.setX1ScaleMaxAuto(false);
+		d.setX1ScaleMax(date(2023, 3, 31));
+		d.setX1MajorGridStep(5 * NumericScale.MS_IN_DAY);
+		assertArrayEquals(new String[] { "03-01", "03-06", "03-11", "03-16", "03-21", "03-26", "03-31" },
+				labels(scale(d, d.getX1AxisTemplate(), date(2023, 3, 4), date(2023, 3, 27), 1.0, 0.0)));
+
+		Perspective t = new Perspective();
+		t.setUsePGSDKTimeScaleAxis(true);
+		NumericScale s = scale(t, t.getX1AxisTemplate(), date(2022, 2, 1), date(2022, 2, 20), 1.0, 0.0);
+		assertEquals(Arrays.asList((double)date(2022, 2, 1), (double)date(2022, 2, 4), (double)date(2022, 2, 7),
+				(double)date(2022, 2, 10), (double)date(2022, 2, 13), (double)date(2022, 2, 16),
+				(double)date(2022, 2, 19)), s.getNumericLabelsAsDouble());
 	}
 }
