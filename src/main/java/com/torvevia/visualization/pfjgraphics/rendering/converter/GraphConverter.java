@@ -1987,6 +1987,7 @@ public class GraphConverter {
 			int numSeries = graph.DLObj.vaSerDep.size();
 			for (int i = 0; i < numSeries; ++i) {
 				SerDepDataClass series = (SerDepDataClass)graph.DLObj.vaSerDep.getAt(i);
+				if (series == null) continue;
 				perspective.setDisplay(perspective.getDataText(i), series.nDummy3 > 0);
 				if (i == 0 && series.nDummy3 > 0) {
 					showLabels = true;
@@ -3126,7 +3127,9 @@ public class GraphConverter {
 		}
 		
 		SerDepDataClass seriesDependantData = (SerDepDataClass)graph.DLObj.vaSerDep.get(0);			
-		perspective.setFunnelVertExplosionFactor(seriesDependantData.PieSerDepData.nMove);
+		if (seriesDependantData != null) {
+			perspective.setFunnelVertExplosionFactor(seriesDependantData.PieSerDepData.nMove);
+		}
 		
 		perspective.setPieRotate(graph.LObj.PieLook.nPieRotate);			
 
@@ -3146,7 +3149,7 @@ public class GraphConverter {
 		
 		perspective.setDisplay(Identity.FunnelSliceLabel, bitwiseAND(labelChoice, 2));
 		perspective.setDisplay(Identity.FunnelValueLabel, bitwiseAND(labelChoice, 1));
-		perspective.setDisplay(Identity.FunnelFeeler, seriesDependantData.PieSerDepData.bShowFeeler);
+		perspective.setDisplay(Identity.FunnelFeeler, seriesDependantData != null && seriesDependantData.PieSerDepData.bShowFeeler);
 		
 		// Set location
         perspective.setDataTextPosition(convertDataTextPosition(graph.LObj.Y1Axis.nPlaceQDRLabel));

@@ -59,11 +59,11 @@ public class TTFNumberFormatCallback {
 	public static Format createJavaFormat(AdvFormatStruct a, Locale locale) {
 		if (a.formatType == FORMAT_DATE) {
 			String pattern = text(a.szDateFormat);
-			return pattern.length() == 0 ? DateFormat.getDateInstance(DateFormat.SHORT, locale) : new SimpleDateFormat(pattern, locale);
+			return pattern.length() == 0 ? DateFormat.getDateInstance(DateFormat.SHORT, locale) : new SimpleDateFormat(javaPattern(pattern), locale);
 		}
 		if (a.formatType == FORMAT_TIME) {
 			String pattern = text(a.szTimeFormat);
-			return pattern.length() == 0 ? DateFormat.getTimeInstance(DateFormat.SHORT, locale) : new SimpleDateFormat(javaTimePattern(pattern), locale);
+			return pattern.length() == 0 ? DateFormat.getTimeInstance(DateFormat.SHORT, locale) : new SimpleDateFormat(javaPattern(pattern), locale);
 		}
 
 		boolean currency = a.formatType == FORMAT_CURRENCY;
@@ -113,7 +113,7 @@ public class TTFNumberFormatCallback {
 		String negative = currency ? pick(NEG_CURR, a.iNegCurr, 1) : pick(NEG_NUMBER, a.iNegNumber, 1);
 
 		int i = positive.indexOf('1');
-		int n = number.indexOf('1');
+		int n = number.indexOf('1', text(a.szPrefixText).length());
 		f.setPositivePrefix(positive.substring(0, i).replace("$", currencySymbol) + number.substring(0, n));
 		f.setPositiveSuffix(number.substring(n + 1) + positive.substring(i + 1).replace("$", currencySymbol));
 		i = negative.indexOf('1');
@@ -137,8 +137,9 @@ public class TTFNumberFormatCallback {
 		return new String(chars, 0, n);
 	}
 
-	// a Windows time picture ("hh':'mm tt") as a SimpleDateFormat pattern: the AM/PM marker t or tt becomes a
-	private static String javaTimePattern(String pattern) {
+	// a Windows date or time picture ("dddd, MMMM dd" or "hh':'mm tt") as a SimpleDateFormat pattern: the day name
+	// ddd or dddd becomes EEE or EEEE, the AM/PM marker t or tt becomes a
+	private static String javaPattern(String pattern) {
 		StringBuilder out = new StringBuilder();
 		boolean quoted = false;
 		for (int i = 0; i < pattern.length(); i++) {
@@ -149,6 +150,10 @@ public class TTFNumberFormatCallback {
 				if (i + 1 < pattern.length() && pattern.charAt(i + 1) == 't')
 					i++;
 				out.append('a');
+			} else if (!quoted && pattern.startsWith("ddd", i)) {
+				boolean full = pattern.startsWith("dddd", i);
+				i += full ? 3 : 2;
+				out.append(full ? "EEEE" : "EEE");
 			} else {
 				out.append(c);
 			}

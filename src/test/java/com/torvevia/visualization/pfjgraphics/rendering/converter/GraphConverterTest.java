@@ -24,9 +24,12 @@ import java.io.DataOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.text.DecimalFormat;
+import java.text.Format;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiPredicate;
 
 import org.junit.Test;
 
@@ -92,12 +95,22 @@ public class GraphConverterTest {
 
 	/** The file without its picture records. */
 	private static byte[] withoutPictures(byte[] file) {
+		return without(file, (b, at) -> b.getShort(at) == Tags3TF.TAG_PICTURES_PICTUREUNIVERSALSTRUCT.getId());
+	}
+
+	/** The file without the records of series 0's data (nIndex 0, nDestID 3032). */
+	private static byte[] withoutSeries0Data(byte[] file) {
+		return without(file, (b, at) -> b.getShort(at + 2) >= 4 && b.getShort(at + 4) == 0 && b.getShort(at + 6) == 3032);
+	}
+
+	/** The file without the records that drop picks, by the buffer and the record's offset. */
+	private static byte[] without(byte[] file, BiPredicate<ByteBuffer, Integer> drop) {
 		ByteBuffer b = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		out.write(file, 0, 256);
 		for (int at = 256, size; at < file.length; at += size) {
 			size = 4 + (b.getShort(at + 2) & 0xFFFF);
-			if (b.getShort(at) != Tags3TF.TAG_PICTURES_PICTUREUNIVERSALSTRUCT.getId())
+			if (!drop.test(b, at))
 				out.write(file, at, size);
 		}
 		return out.toByteArray();
@@ -352,6 +365,29 @@ public class GraphConverterTest {
 			Perspective p = roundTrip(chart(type));
 			assertEquals(type, p.getGraphType());
 		}
+	}
+
+	@Test
+	public void labelFormatsKeepAPrefixWithTheDigitOneAndTheDayName() throws Exception {
+		Perspective chart = chart(17);
+		chart.setY1LabelFormat(new DecimalFormat("'Q1 '0"), false);
+		chart.setX1LabelFormat(new SimpleDateFormat("dddd, MMMM dd"), false);	// as a date picture, dddd is the day name
+		Perspective p = roundTrip(chart);
+		assertEquals("Q1 5", ((Format)p.getTextFormat(Identity.Y1Label)).format(5));
+		assertEquals("EEEE, MMMM dd", ((SimpleDateFormat)p.getTextFormat(Identity.X1Label)).toPattern());
+	}
+
+	@Test
+	public void missingSeriesDataIsPassedOver() throws Exception {
+		Perspective funnel = onDocument(new Perspective());	// no series, so no series data records
+		funnel.setGraphType(106);
+		assertEquals(106, roundTrip(funnel).getGraphType());
+
+		Perspective chart = chart(17);
+		chart.setDisplay(chart.getDataText(1), false);	// data text per series
+		Perspective p = onDocument(new Perspective());
+		GraphConverter.LoadChart(in(withoutSeries0Data(export(chart))), p);
+		assertFalse(p.getDisplay(p.getDataText(1)));
 	}
 
 	@Test
