@@ -491,15 +491,15 @@ public class NumericScale implements IAxisScale
       i=0;
       int j = 0;
   
-      if (Math.abs(nFirst2Digits*fTestVal - fSpread) <= 1e-14) {
+      if (Math.abs((nFirst2Digits + 1)*fTestVal - fSpread) <= 1e-14) {
           for (i = 0;  i < anNiceDivs.length && !found;  ++i)
           {
-            // compute how many nice number divisions fit into nFirst2Digits divisions of current size
-            j = ((int) Math.round((double)nFirst2Digits / (double)anNiceDivs[i]));
+            // compute how many nice number divisions fit into the nFirst2Digits + 1 divisions of current size
+            j = ((int) Math.round((double)(nFirst2Digits + 1) / (double)anNiceDivs[i]));
 
             // if the number fits in nicely, no remainder, and no weirdness...
             if (3 <= j && j <= 10)
-              found = ((nFirst2Digits % anNiceDivs[i]) == 0);
+              found = (((nFirst2Digits + 1) % anNiceDivs[i]) == 0);
           }
       }
       boolean autoDivsAutoRange = (m_bAutoMax || m_bAutoMin) && m_bAutoMajorStep;
