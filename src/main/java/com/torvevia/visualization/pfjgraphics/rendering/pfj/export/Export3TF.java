@@ -1038,14 +1038,19 @@ public class Export3TF {
         writeTag(Tags3TF.TAG_LOOK_BUNIFORMRISERBORDERS, m_ph.getBUNIFORMRISERBORDERS());
         writeTag(Tags3TF.TAG_LOOK_BUNIFORMRISERSHAPES, m_ph.getBUNIFORMRISERSHAPES());
 
-        Object slwd = Attr.SeriesLineWidthDefault.getDefault();
-        Attr.SeriesLineWidthDefault.setDefault(new Integer(1));
-        saveStruct_VarArraySerDepLookClass((short)-1,
-                                           (short)2139,
-                                           (short)2146,
-                                           (short)2147,
-                                           (short)2213);
-        Attr.SeriesLineWidthDefault.setDefault(slwd);
+        synchronized (Attr.SeriesLineWidthDefault) {
+            Object slwd = Attr.SeriesLineWidthDefault.getDefault();
+            Attr.SeriesLineWidthDefault.setDefault(new Integer(1));
+            try {
+                saveStruct_VarArraySerDepLookClass((short)-1,
+                                                   (short)2139,
+                                                   (short)2146,
+                                                   (short)2147,
+                                                   (short)2213);
+            } finally {
+                Attr.SeriesLineWidthDefault.setDefault(slwd);
+            }
+        }
 
         // advanced label placement mask
         writeTag(Tags3TF.TAG_LOOK_AUTOPLACEMENTMASK, m_ph.getAutoPlacementMask());
@@ -1354,9 +1359,12 @@ public class Export3TF {
         FileOutputStream fos = new FileOutputStream(f);
         DataOutputStream dos = new DataOutputStream(fos);
 
-        saveTo3TF(p, nRequest, bTerminator, dos, bWantTrim);
-        dos.close();
-        fos.close();
+        try {
+            saveTo3TF(p, nRequest, bTerminator, dos, bWantTrim);
+        } finally {
+            dos.close();
+            fos.close();
+        }
     }
 
     // ---- main public interface ---
