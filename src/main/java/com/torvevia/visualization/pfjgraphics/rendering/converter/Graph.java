@@ -29,7 +29,7 @@ public class Graph {
 	public int nDefaultLegendIndicator;
 	public int nMarkerLayoutMode;
 
-	/** The preset type of the graph-type table: major 0 (3D) for graph types 0..16, else the graph type; minor = sub-type. */
+	/** The PGSDK preset type: major 0 (3D) for graph types 0..16, else the graph type; minor = sub-type. */
 	public void getGraphPresetType(GraphPresetType out) {
 		out.majorType = (LObj.nGraphType >= 0 && LObj.nGraphType <= 16) ? 0 : LObj.nGraphType;
 		out.minorType = LObj.SubType;

@@ -94,7 +94,7 @@ public class Look {
 		return (i >= 0 && i < AreaColors.length) ? AreaColors[i] : null;
 	}
 
-	/** 0 for the second code of the area 17/24, bar 18/25 and line 31/35 pairs, 1 otherwise (graphtype table). */
+	/** 0 for the second code of the area 17/24, bar 18/25 and line 31/35 pairs, 1 otherwise. */
 	public int getOrientation() {
 		return (nGraphType == 24 || nGraphType == 25 || nGraphType == 35) ? 0 : 1;
 	}

@@ -39,7 +39,7 @@ public class Example {
 		applySkippedRecords(args[0]);
 	}
 
-	// ---- step 1: settings ----
+	// ---- settings ----
 
 	/**
 	 * Builds a chart of two series by three groups, with titles and some axis, series and pie settings.
@@ -113,7 +113,7 @@ public class Example {
 		System.out.println("gauge alpha:       " + p.getGaugeAlphaChannel(p.getGaugeBackground()));
 	}
 
-	// ---- step 2: scale ----
+	// ---- scale ----
 
 	/**
 	 * Computes the Y1 scale of the chart from its data, then a PG SDK time axis over dates, and prints each.
@@ -150,7 +150,7 @@ public class Example {
 		System.out.println("time axis labels:  " + x1.getNumericLabels());
 	}
 
-	// ---- step 3: export ----
+	// ---- export ----
 
 	/**
 	 * Saves the chart's settings as a 3TF template to the given file and prints the file's size.
@@ -160,10 +160,10 @@ public class Example {
 		System.out.println("saved " + fileName + ": " + new File(fileName).length() + " bytes");
 	}
 
-	// ---- step 4: import ----
+	// ---- import ----
 
 	/**
-	 * Loads the 3TF template written by step 3 into a fresh Perspective, prints its settings, then the file's summary.
+	 * Loads the 3TF template written by saveChart into a fresh Perspective, prints its settings, then the file's summary.
 	 */
 	static void loadChart(String fileName) throws IOException, TTFLoadException, ChartNotSupportedException {
 		Perspective p = new Perspective();

@@ -122,8 +122,6 @@ public class Perspective extends PerspectiveBase {
 		}
 	}
 
-	// ---- scale ----
-
 	/**
 	 * Whether the X1 axis is a Java Calendar time scale (set for charts other than BLA and Gantt with a time axis).
 	 */
@@ -180,8 +178,6 @@ public class Perspective extends PerspectiveBase {
 	public AxisTemplate getY1AxisTemplate() {
 		return new AxisTemplate(Identity.Y1Axis, Identity.Y1MajorGrid, Identity.Y1MinorGrid, Identity.Y1Label, 0);
 	}
-
-	// ---- 3TF ----
 
 	TrendlineSettings m_trendlineSettings = new TrendlineSettings();
 

@@ -288,14 +288,12 @@ public final class Attr {
 	public static final Attr Viewing3DAnglePreset = new Attr("Viewing3DAnglePreset", Integer.class, new Integer(0));
 	public static final Attr WaterfallGroupMode = new Attr("WaterfallGroupMode", Integer.class, new Integer(0));
 
-	// ---- scale ----
 	public static final Attr UseTimeScaleAxis = new Attr("UseTimeScaleAxis", Boolean.class, Boolean.FALSE);
 	public static final Attr UsePGSDKTimeScaleAxis = new Attr("UsePGSDKTimeScaleAxis", Boolean.class, Boolean.FALSE);
 	public static final Attr UseNumericScaleAxis = new Attr("UseNumericScaleAxis", Boolean.class, Boolean.FALSE);
 	public static final Attr MajorGridTickInterval = new Attr("MajorGridTickInterval", Integer.class, new Integer(4));
 	public static final Attr MinorGridTickInterval = new Attr("MinorGridTickInterval", Integer.class, new Integer(4));
 
-	// ---- 3TF ----
 	public static final Attr FillColor = new Attr("FillColor", Color.class, Color.WHITE);
 	public static final Attr BorderColor = new Attr("BorderColor", Color.class, Color.BLACK);
 	public static final Attr TransparentFillColor = new Attr("TransparentFillColor", Boolean.class, Boolean.FALSE);

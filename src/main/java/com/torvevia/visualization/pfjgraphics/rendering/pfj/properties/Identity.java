@@ -1,8 +1,7 @@
 package com.torvevia.visualization.pfjgraphics.rendering.pfj.properties;
 
 /**
- * The named chart objects. Where the code uses a literal number for an object, its constant
- * carries the same number.
+ * The named chart objects and their object ids.
  */
 public final class Identity {
 
@@ -102,7 +101,7 @@ public final class Identity {
 	public static final IdentObj Y5Axis = new IdentObj(2008);
 	public static final IdentObj Z1Axis = new IdentObj(2009);
 
-	// axis objects for 3TF export; Y3/Y4 blocks end in the zero lines 688/693 the code uses
+	// axis objects of the O1, O2, Y3 and Y4 axes, for 3TF export
 	public static final IdentObj O1Axis = new IdentObj(2001);
 	public static final IdentObj O2Axis = new IdentObj(2002);
 	public static final IdentObj O2AxisLine = new IdentObj(517);
