@@ -2059,13 +2059,13 @@ public class GraphConverter {
 		return textPattern;
 	}
 	
-	private void setTextAttributes(FontInstRec dataText, IdentObj identObj) {
+	private void setTextAttributes(FontInstRec fontInst, IdentObj identObj) {
 		
-		perspective.setTextJustHoriz(identObj, dataText.justH);
-		perspective.setTextJustVert(identObj, dataText.justV);
+		perspective.setTextJustHoriz(identObj, fontInst.justH);
+		perspective.setTextJustVert(identObj, fontInst.justV);
 		
-		if (dataText.nSize > 0) {	
-			double fontSizeVC = dataText.nSize * xScale;
+		if (fontInst.nSize > 0) {	
+			double fontSizeVC = fontInst.nSize * xScale;
 			double fontSizePts = fontSizeVcToPoints(fontSizeVC);
 			
 			// Quantize the point size so that tiny rounding differences do not
@@ -2084,20 +2084,20 @@ public class GraphConverter {
 			logger.warn("Chart Font Size <= 0, using default");
 		}
 		
-		perspective.setFontStyle(identObj, WriteJAVA_TransformFontStyle(dataText.textFace));
+		perspective.setFontStyle(identObj, WriteJAVA_TransformFontStyle(fontInst.textFace));
 
-		perspective.setTextStrikethrough(identObj, convertTextStrikeThrough(dataText.textFace));
+		perspective.setTextStrikethrough(identObj, convertTextStrikeThrough(fontInst.textFace));
 	
-		setFillColor(identObj, dataText.color);
+		setFillColor(identObj, fontInst.color);
 		
 		// Set the font name
-		FontNameInfo fontInfo = graph.FontMaster.getFontInfo(dataText.nFontIndex);
+		FontNameInfo fontInfo = graph.FontMaster.getFontInfo(fontInst.nFontIndex);
 		if (fontInfo != null) {
 			perspective.setFontName(identObj, getString(fontInfo.fontName));
 		}
 						
 		// Diagonal rotations do not wrap.
-		int convertedRotation = convertTextRotation(dataText.nFlags);
+		int convertedRotation = convertTextRotation(fontInst.nFlags);
 		if (convertedRotation == 3 || convertedRotation == 5) {
 			perspective.setTextWrap(identObj, false);
 		} else {
@@ -2925,8 +2925,7 @@ public class GraphConverter {
 		perspective.setLegendMarkerPosition(convertMarkerLayoutMode(graph.nMarkerLayoutMode));				
 		
 		// Set the text justification.
-		IdentObj idLegentText = new IdentObj(14);
-		perspective.setTextJustHoriz(idLegentText, 0);
+		perspective.setTextJustHoriz(Identity.LegendText, 0);
 
 		// Set the legend title.
 		perspective.setDisplay(Identity.LegendTitle, graph.LObj.bShowSeriesTitle != 0);
@@ -3743,7 +3742,7 @@ public class GraphConverter {
 	 * Converts from PGSDK twip units to point units for dash spacing.
 	 */
 	private double convertDashSpacing(IdentObj objectID, int multiplier, int width) {
-		double scalingFactor = Math.max(scaleLineWidthToPointSize(width, wantPGSDKAdvancedThicknessCalcualation(objectID)) * 0.666666, 0.666666);		
+		double scalingFactor = Math.max(scaleLineWidthToPointSize(width, wantPGSDKAdvancedThicknessCalculation(objectID)) * 0.666666, 0.666666);		
 		return multiplier * scalingFactor; 
 	}
 
@@ -3768,7 +3767,7 @@ public class GraphConverter {
 			return;
 		}
 				
-		float scaledThickness = scaleLineWidthToPointSize(lineInstRec.nThick, wantPGSDKAdvancedThicknessCalcualation(objectID));
+		float scaledThickness = scaleLineWidthToPointSize(lineInstRec.nThick, wantPGSDKAdvancedThicknessCalculation(objectID));
 			
 		perspective.setLineWidth(objectID, scaledThickness);
 	}
@@ -3776,7 +3775,7 @@ public class GraphConverter {
 	/*
 	 * Series objects use the advanced PGSDK thickness calculation.
 	 */
-	private boolean wantPGSDKAdvancedThicknessCalcualation(IdentObj objectID) {
+	private boolean wantPGSDKAdvancedThicknessCalculation(IdentObj objectID) {
 		return objectID.getObjectID() == -3;
 	}
 	

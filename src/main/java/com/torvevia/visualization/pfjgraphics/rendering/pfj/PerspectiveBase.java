@@ -38,7 +38,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
     public static final double NO_LINEVALUE	= 1.234567e301;
     public static final int MAX_EXCEPTIONAL_RISERS = 256;
     public static final int NUM_PRESET_SERIES = 64;
-    private static final double POINTS_TO_TWIPS = 0.05;
+    private static final double TWIPS_TO_POINTS = 0.05;
 
     /**
      * Attribute values keyed by attribute and object identity.
@@ -136,11 +136,11 @@ public class PerspectiveBase extends Panel implements IChartSettings {
     // reusable lookup key, avoids allocating a new key per look-up
     KeyObject m_cachedKey = new KeyObject();
 
-    private Object getFromLook1( IdentObj id, Attr attrID ) {
-        return getFromLook1(new KeyObject( attrID, id ) );
+    private Object getExactFromLook( IdentObj id, Attr attrID ) {
+        return getExactFromLook(new KeyObject( attrID, id ) );
     }
 
-    private Object getFromLook1(KeyObject key) {
+    private Object getExactFromLook(KeyObject key) {
         if (cvomSettings != null) {
             Object obj = null;
             obj = cvomSettings.getValue(key);
@@ -157,7 +157,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
     */
     protected Object getFromLook( IdentObj id, Attr attrID, boolean useDefault ) {
 
-        Object obj = getFromLook1(id, attrID);
+        Object obj = getExactFromLook(id, attrID);
         if (obj!=null) return obj;
 
         boolean usingSeries = (! id.isSERIES_NA() );
@@ -240,34 +240,34 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     void removeFromLook( IdentObj id, Attr attr ) {
         //first try the one that was sent in.
-        Object RemovedKey = m_look.remove(m_cachedKey.set(attr, id));
+        Object removedValue = m_look.remove(m_cachedKey.set(attr, id));
         //If nothing was removed, keep trying the wider ids.
-        if (RemovedKey==null) {
+        if (removedValue==null) {
             if (!id.isSERIES_NA() && !id.isGROUP_NA()) {
                 IdentObj NewId;
                 NewId= new IdentObj(-3, id.getSeriesID(), id.getGroupID());
-                RemovedKey= m_look.remove(m_cachedKey.set(attr, NewId));
+                removedValue= m_look.remove(m_cachedKey.set(attr, NewId));
             }
         }
-        if (RemovedKey==null) {
+        if (removedValue==null) {
             if (!id.isSERIES_NA()) {
                 IdentObj NewId;
                 NewId= new IdentObj(-3,id.getSeriesID());
-                RemovedKey= m_look.remove(m_cachedKey.set(attr, NewId));
+                removedValue= m_look.remove(m_cachedKey.set(attr, NewId));
             }
         }
-        if (RemovedKey==null) {
+        if (removedValue==null) {
             if (!id.isGROUP_NA()) {
                 IdentObj NewId;
                 NewId= new IdentObj(-3, -3, id.getGroupID());
-                RemovedKey= m_look.remove(m_cachedKey.set(attr, NewId));
+                removedValue= m_look.remove(m_cachedKey.set(attr, NewId));
             }
         }
-        if (RemovedKey==null) {
+        if (removedValue==null) {
             if (!id.isOBJECT_NA()) {
                 IdentObj NewId;
                 NewId= new IdentObj(id.getObjectID());
-                RemovedKey= m_look.remove(m_cachedKey.set(attr, NewId));
+                removedValue= m_look.remove(m_cachedKey.set(attr, NewId));
             }
         }
     }
@@ -5497,7 +5497,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	// returns a sentinel value when no baseline value is set
 	public double getNonZeroBaselineValue(IdentObj id)
 	{
-		Double fBaseline = (Double) getFromLook1(m_cachedKey.set(
+		Double fBaseline = (Double) getExactFromLook(m_cachedKey.set(
 				Attr.NonZeroBaselineValue, id));
 		if (fBaseline != null)
 			 return fBaseline.doubleValue();
@@ -5965,7 +5965,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		*/
 		public int getDocumentWidthInPoints()
 		{
-		    return (int)Math.round(getDocumentWidthInTwips() * 0.05);
+		    return (int)Math.round(getDocumentWidthInTwips() * TWIPS_TO_POINTS);
 		}
     
 		/**
@@ -5993,7 +5993,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		*/
 		public int getDocumentHeightInPoints()
 		{
-			return (int)Math.round(getDocumentHeightInTwips() * 0.05);
+			return (int)Math.round(getDocumentHeightInTwips() * TWIPS_TO_POINTS);
 		}
     
 	/**
@@ -6403,7 +6403,7 @@ public void setPaintObject(IdentObj identObj, Paint newValue)
 	}
 
 	public Color getColorHighlight(int s, int g) {
-		return (Color) getFromLook1 (getSeriesGroup(s, g),	Attr.ColorHighlight);
+		return (Color) getExactFromLook (getSeriesGroup(s, g),	Attr.ColorHighlight);
 	}
 
 	public Color getColorHighlight(int series) {

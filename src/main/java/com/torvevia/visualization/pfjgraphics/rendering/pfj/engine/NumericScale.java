@@ -1461,18 +1461,18 @@ public class NumericScale implements IAxisScale
      */
     private double findDateAdjuster()
     {
-        double m_fScaleDiff = m_fScaleMax - m_fScaleMin;
-        if ((m_fScaleDiff/MS_IN_DATES[USING_YEAR]) > 0.95)
+        double fScaleDiff = m_fScaleMax - m_fScaleMin;
+        if ((fScaleDiff/MS_IN_DATES[USING_YEAR]) > 0.95)
             return 1.5778463E9; //5% of a year
-        else if ((m_fScaleDiff/MS_IN_DATES[USING_MONTH]) > 0.95)
+        else if ((fScaleDiff/MS_IN_DATES[USING_MONTH]) > 0.95)
             return 1.314871915E8; //5% of a month
-        else if ((m_fScaleDiff/MS_IN_DATES[USING_DAY]) > 0.95)
+        else if ((fScaleDiff/MS_IN_DATES[USING_DAY]) > 0.95)
             return 4320000.0; //5% of a day
-        else if ((m_fScaleDiff/MS_IN_DATES[USING_HOUR]) > 0.95)
+        else if ((fScaleDiff/MS_IN_DATES[USING_HOUR]) > 0.95)
             return 180000.0; //5% of an hour
-        else if ((m_fScaleDiff/MS_IN_DATES[USING_MINUTE]) > 0.95) 
+        else if ((fScaleDiff/MS_IN_DATES[USING_MINUTE]) > 0.95) 
             return 3000.0; //5% of a minute
-        else if ((m_fScaleDiff/MS_IN_DATES[USING_SECOND]) > 0.95)
+        else if ((fScaleDiff/MS_IN_DATES[USING_SECOND]) > 0.95)
             return 50.0; //5% of a second
         return 0; //smaller spreads don't get a boost right now
     }

@@ -48,7 +48,7 @@ public class Export3TF {
     private short                   m_encoding;
     private String                  m_stringConv;
     private int                     m_bytesPerChar;
-    private boolean                 m_useVirtualCoordiantes = true;
+    private boolean                 m_useVirtualCoordinates = true;
     private final boolean           ADD_TERMINATOR          = true;
     private final boolean           SIZE_IN_BYTES           = true;
     private final boolean           SIZE_IN_CHARS           = false;
@@ -1176,10 +1176,10 @@ public class Export3TF {
         writeTag(Tags3TF.TAG_SPLITY_POSITION, m_ph.getDualAxisSplitPosition());
 
         for(short i = 0; i < 4; i++) {
-            SaveStruct_UserLineInfo(i, (short)12135);
+            saveStruct_UserLineInfo(i, (short)12135);
         }
 
-        writeTag(Tags3TF.TAG_LOCKEDSIZE, m_ph.toShort(!m_useVirtualCoordiantes));
+        writeTag(Tags3TF.TAG_LOCKEDSIZE, m_ph.toShort(!m_useVirtualCoordinates));
 
         writeTag(Tags3TF.TAG_LEGEND_MARKER_ORIENTATION, m_ph.getLegendMarkerPosition());
         writeTag(Tags3TF.TAG_DEFAULT_LEGEND_POSITION,   m_ph.getPlacePosition(m_ph.getLegendArea()));
@@ -1193,7 +1193,7 @@ public class Export3TF {
 		writeTag(Tags3TF.TAG_FRAME_RESIZE,              m_ph.getFrameResize());
     }
 
-	private void SaveStruct_UserLineInfo(short nIndex, short nDestID) throws IOException{
+	private void saveStruct_UserLineInfo(short nIndex, short nDestID) throws IOException{
 		writeTIFF(Tags3TF.TAG_USERLINE_INFO);
 
 		writeShort(nIndex);
@@ -1314,7 +1314,7 @@ public class Export3TF {
 	public void saveTableChartLook() throws IOException {
 	}
 
-	public void saveStruct_VarArraySerDepLookClass(short nIndex, short nDestID, short nDestID_line, short nDestID_font, short nDestID_errorabar_line) throws IOException {
+	public void saveStruct_VarArraySerDepLookClass(short nIndex, short nDestID, short nDestID_line, short nDestID_font, short nDestID_errorbar_line) throws IOException {
 
 	    int numSeries = m_ph.getSeriesLooping();
 	    for(int series=0; series < numSeries; series++)
@@ -1350,7 +1350,7 @@ public class Export3TF {
 	        saveStruct_FontInstRec(new IdentObj(42, series), (short)series, nDestID_font);
 	        saveStruct_ConTextType(idSeries, (short)series, nDestID);
 	        // lines on errorbars
-	        saveStruct_LineInstRec(new IdentObj(503, series), (short)series, nDestID_errorabar_line);
+	        saveStruct_LineInstRec(new IdentObj(503, series), (short)series, nDestID_errorbar_line);
 	    } // --- end loop -----
 	}
 
