@@ -805,7 +805,7 @@ public class GraphConverter {
 
 		for (int n = 0; n < nNumItems; n++){
 	      
-			SerDepDataClass sd = (SerDepDataClass) graph.DLObj.vaSerDep.getAt(n);
+			SerDepDataClass sd = graph.DLObj.vaSerDep.getAt(n);
 			if (sd == null) continue;
 			
 			// The last trendline flag that is set determines curveFitType.
@@ -1302,7 +1302,7 @@ public class GraphConverter {
 		int i,val;		
 		
 		for (i = 0; i < j; ++i) {
-			SerDepDataClass sddc = (SerDepDataClass)graph.DLObj.vaSerDep.get(i);
+			SerDepDataClass sddc = graph.DLObj.vaSerDep.get(i);
 			if (sddc != null) {
 				val = (sddc.nDummy4 == 0) ? graph.LObj.nMarkerSize : sddc.nDummy4;			
 				perspective.setMarkerSize(i, convertMarkerSize(val));
@@ -1349,7 +1349,7 @@ public class GraphConverter {
 		
 		j = graph.LObj.vaRiserShapes.size();
 		for (i = 0; i < j; ++i) {
-			int markerShape = convertMarkerShapes(((Integer)graph.LObj.vaRiserShapes.get(i)).intValue());
+			int markerShape = convertMarkerShapes(graph.LObj.vaRiserShapes.get(i).intValue());
 			
 			// For BLA charts with a non line series, the marker is fixed.
 			if (perspective.getSeriesType(i) != 2 && isBLAChart) {
@@ -1655,7 +1655,7 @@ public class GraphConverter {
 		
 		// Handle deleted slices, detach and slice labels.
 		size = this.graph.DLObj.vaSerDep.size();		for (i=0;i<size;i++) {			
-			SerDepDataClass seriesDependantData = (SerDepDataClass)graph.DLObj.vaSerDep.get(i);
+			SerDepDataClass seriesDependantData = graph.DLObj.vaSerDep.get(i);
 			if (seriesDependantData != null) {		
 				if (seriesDependantData.bDeleted) {
 					// Remove this slice from the chart.
@@ -1690,7 +1690,7 @@ public class GraphConverter {
 		perspective.setPieSliceLabelPosition(convertPieLabelPosition(graph.LObj.PieLook.nPlaceDataLabel));		
 		perspective.setPieSliceValueLabelPosition(convertPieLabelPosition(graph.LObj.PieLook.nPlaceValueLabel));
 		
-		SerDepDataClass seriesDependantData = (SerDepDataClass)graph.DLObj.vaSerDep.get(0);
+		SerDepDataClass seriesDependantData = graph.DLObj.vaSerDep.get(0);
 		if ((seriesDependantData != null) &&
 				bitwiseAND(seriesDependantData.PieSerDepData.nShowPieLabel, 32)) { 
 			perspective.setPieValueFormat(0);
@@ -1986,7 +1986,7 @@ public class GraphConverter {
 			
 			int numSeries = graph.DLObj.vaSerDep.size();
 			for (int i = 0; i < numSeries; ++i) {
-				SerDepDataClass series = (SerDepDataClass)graph.DLObj.vaSerDep.getAt(i);
+				SerDepDataClass series = graph.DLObj.vaSerDep.getAt(i);
 				if (series == null) continue;
 				perspective.setDisplay(perspective.getDataText(i), series.nDummy3 > 0);
 				if (i == 0 && series.nDummy3 > 0) {
@@ -2215,7 +2215,7 @@ public class GraphConverter {
 		// Axis assignment.
 		nNumItems = graph.DLObj.vaSerDep.size();
 		for (nIndex = 0; nIndex < nNumItems; nIndex++) {
-			SerDepDataClass sd = (SerDepDataClass) graph.DLObj.vaSerDep.getAt(nIndex);
+			SerDepDataClass sd = graph.DLObj.vaSerDep.getAt(nIndex);
 			if (sd != null) {
 				perspective.setAxisAssignment( nIndex, sd.bSplitY); 
 			}
@@ -2241,7 +2241,7 @@ public class GraphConverter {
 		j = graph.LObj.vaRiserShapes.size();
 		for (i = 0; i < j; ++i) {
 			
-			pgsdkShape = ((Integer)graph.LObj.vaRiserShapes.get(i)).intValue();			
+			pgsdkShape = graph.LObj.vaRiserShapes.get(i).intValue();			
 			int pfjBorderStyle = convertBorderStyleFromMarkerShape(pgsdkShape);
 			
 			// Markers to all series.
@@ -2273,7 +2273,7 @@ public class GraphConverter {
 		// Riser type per series
 		nNumItems = graph.DLObj.vaSerDep.size();
 		for (nIndex = 0; nIndex < nNumItems; nIndex++) {
-			SerDepDataClass sd = (SerDepDataClass) graph.DLObj.vaSerDep.getAt(nIndex);			
+			SerDepDataClass sd = graph.DLObj.vaSerDep.getAt(nIndex);			
 			if (sd != null) {
 				int riserType = convertRiserType(sd);
 				if (riserType >= 0) {
@@ -2322,7 +2322,7 @@ public class GraphConverter {
 	 * PGSDK riser type
 	 */ 
 	private int getRiserType(int i) {
-		SerDepDataClass sddc = (SerDepDataClass)graph.DLObj.vaSerDep.getAt(i);
+		SerDepDataClass sddc = graph.DLObj.vaSerDep.getAt(i);
 		if (sddc == null) {
 			return -1;
 		}
@@ -2486,10 +2486,7 @@ public class GraphConverter {
 		int nT = (int)date1900;
 		int nStart =0;
 		int NUMBER_OF_DAYS_IN_4_YEARS = 1461;
-		int MonthLookup[] = new int[48];
-
-		int[] MonthL = { 31,29,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31 };
-		MonthLookup = MonthL;
+		int[] MonthLookup = { 31,29,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31, 31,28,31, 30,31,30, 31,31,30, 31,30,31 };
 		
 		int n4YearCount = (int)(date1900 / NUMBER_OF_DAYS_IN_4_YEARS);
 		int nDayCount = (n4YearCount * NUMBER_OF_DAYS_IN_4_YEARS);
@@ -3125,7 +3122,7 @@ public class GraphConverter {
 			return;
 		}
 		
-		SerDepDataClass seriesDependantData = (SerDepDataClass)graph.DLObj.vaSerDep.get(0);			
+		SerDepDataClass seriesDependantData = graph.DLObj.vaSerDep.get(0);			
 		if (seriesDependantData != null) {
 			perspective.setFunnelVertExplosionFactor(seriesDependantData.PieSerDepData.nMove);
 		}
@@ -3144,7 +3141,7 @@ public class GraphConverter {
 		int nDataINT16 = graph.LObj.PieLook.PieDepth / 30; 
 		perspective.setPieDepth(nDataINT16);
 		
-		int labelChoice = (seriesDependantData == null) ? 0 : (int) seriesDependantData.PieSerDepData.nShowPieLabel;
+		int labelChoice = (seriesDependantData == null) ? 0 : seriesDependantData.PieSerDepData.nShowPieLabel;
 		
 		perspective.setDisplay(Identity.FunnelSliceLabel, bitwiseAND(labelChoice, 2));
 		perspective.setDisplay(Identity.FunnelValueLabel, bitwiseAND(labelChoice, 1));

@@ -93,7 +93,6 @@ public class PerspectiveBase extends Panel implements IChartSettings {
     }
 
     public IdentObj getTimeScaleLevel( int level ) {
-        IdentObj id = null;
         if ( level < 0 || level > 2 ) {
             logger.warn (
                 "getTimeScaleLevel was passed a value of " + level
@@ -101,12 +100,10 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
             level = 0;
         }
-        id = new IdentObj(9000 + level);
-        return id;
+        return new IdentObj(9000 + level);
     }
 
     public IdentObj getTimeScaleLevelText( int level ) {
-        IdentObj id = null;
         if ( level < 0 || level > 2 ) {
             logger.warn (
                 "getTimeScaleLevel was passed a value of " + level
@@ -114,15 +111,13 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
             level = 0;
         }
-        id = new IdentObj(9003 + level);
-        return id;
+        return new IdentObj(9003 + level);
     }
 
     public static boolean isHeadless(){
         boolean  bHeadless = false;
         try{
-            String propertyName = "java.awt.headless";
-            String s = System.getProperty(propertyName);
+            String s = System.getProperty("java.awt.headless");
             bHeadless = "true".equals(s) ? true : java.awt.GraphicsEnvironment.isHeadless();
         }
         catch ( SecurityException se ) { ; }
@@ -1416,40 +1411,35 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 			setO2TitleDisplay(true);
 	}
 	public double getCubePanX () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.CubePanX);
-		Double m_Obj = (Double)obj;
+		Double m_Obj = (Double)getFromLook(Identity.ID_GLOBAL, Attr.CubePanX);
 		return m_Obj.doubleValue();
 	}
 	public void setCubePanX (double newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.CubePanX, new Double(newValue));
 	}
 	public double getCubePanY () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.CubePanY);
-		Double m_Obj = (Double)obj;
+		Double m_Obj = (Double)getFromLook(Identity.ID_GLOBAL, Attr.CubePanY);
 		return m_Obj.doubleValue();
 	}
 	public void setCubePanY (double newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.CubePanY, new Double(newValue));
 	}
 	public int getPieDepth () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PieDepth);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieDepth);
 		return m_Obj.intValue();
 	}
 	public void setPieDepth (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.PieDepth, new Integer(newValue));
 	}
 	public int getPieLabelDisplay () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PieLabelDisplay);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieLabelDisplay);
 		return m_Obj.intValue();
 	}
 	public void setPieLabelDisplay (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.PieLabelDisplay, new Integer(newValue));
 	}
 	public int getPieRingSize () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PieRingSize);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieRingSize);
 		return m_Obj.intValue();
 	}
 	public void setPieRingSize (int newValue) {
@@ -1462,8 +1452,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		setDisplay(new IdentObj(541), newValue);
 	}
 	public int getPieRotate () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PieRotate);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieRotate);
 		return m_Obj.intValue();
 	}
 	public void setPieRotate (int newValue) {
@@ -1476,40 +1465,35 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		setPieRotate(newValue);
 	}
 	public int getPiesPerRow () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PiesPerRow);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PiesPerRow);
 		return m_Obj.intValue();
 	}
 	public void setPiesPerRow (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.PiesPerRow, new Integer(newValue));
 	}
 	public int getPieTilt () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.PieTilt);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieTilt);
 		return m_Obj.intValue();
 	}
 	public void setPieTilt (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.PieTilt, new Integer(newValue));
 	}
 	public boolean getReshapeEnable () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ReshapeEnable);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.ReshapeEnable);
 		return m_Obj.booleanValue();
 	}
 	public void setReshapeEnable (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ReshapeEnable, newValue);
 	}
 	public boolean getResizeBarMode () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ResizeBarMode);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.ResizeBarMode);
 		return m_Obj.booleanValue();
 	}
 	public void setResizeBarMode (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ResizeBarMode, newValue);
 	}
 	public int getGridCount (IdentObj id) {
-		Object obj = getFromLook(id, Attr.GridCount);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(id, Attr.GridCount);
 		return m_Obj.intValue();
 	}
 	public int getGridCount (int objectID) {
@@ -1522,8 +1506,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		setGridCount(new IdentObj(objectID), newValue);
 	}
 	public double getStock52WeekHighValue () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.Stock52WeekHighValue);
-		Double m_Obj = (Double)obj;
+		Double m_Obj = (Double)getFromLook(Identity.ID_GLOBAL, Attr.Stock52WeekHighValue);
 		return m_Obj.doubleValue();
 	}
 	public void setStock52WeekHighValue (double newValue) {
@@ -1532,80 +1515,70 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 			setStock52WeekHighDisplay(true);
 	}
 	public boolean getReverseGroups () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ReverseGroups);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.ReverseGroups);
 		return m_Obj.booleanValue();
 	}
 	public void setReverseGroups (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ReverseGroups, newValue);
 	}
 	public boolean getReverseSeries () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ReverseSeries);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.ReverseSeries);
 		return m_Obj.booleanValue();
 	}
 	public void setReverseSeries (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ReverseSeries, newValue);
 	}
 	public int getRiser3DThicknessY () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.Riser3DThicknessY);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.Riser3DThicknessY);
 		return m_Obj.intValue();
 	}
 	public void setRiser3DThicknessY (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.Riser3DThicknessY, new Integer(newValue));
 	}
 	public int getRiserBarGroupSpacing () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.RiserBarGroupSpacing);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.RiserBarGroupSpacing);
 		return m_Obj.intValue();
 	}
 	public void setRiserBarGroupSpacing (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.RiserBarGroupSpacing, new Integer(newValue));
 	}
 	public int getRiserWidth () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.RiserWidth);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.RiserWidth);
 		return m_Obj.intValue();
 	}
 	public void setRiserWidth (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.RiserWidth, new Integer(newValue));
 	}
 	public boolean getScaleFromZero () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ScaleFromZero);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.ScaleFromZero);
 		return m_Obj.booleanValue();
 	}
 	public void setScaleFromZero (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ScaleFromZero, newValue);
 	}
 	public int getSelectionEnable () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.SelectionEnable);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.SelectionEnable);
 		return m_Obj.intValue();
 	}
 	public void setSelectionEnable (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.SelectionEnable, new Integer(newValue));
 	}
 	public boolean getSelectionEnableMove () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.SelectionEnableMove);
-		Boolean m_Obj = (Boolean)obj;
+		Boolean m_Obj = (Boolean)getFromLook(Identity.ID_GLOBAL, Attr.SelectionEnableMove);
 		return m_Obj.booleanValue();
 	}
 	public void setSelectionEnableMove (boolean newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.SelectionEnableMove, newValue);
 	}
 	public int getShadowXOffsetDefault () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ShadowXOffsetDefault);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.ShadowXOffsetDefault);
 		return m_Obj.intValue();
 	}
 	public void setShadowXOffsetDefault (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.ShadowXOffsetDefault, new Integer(newValue));
 	}
 	public int getShadowYOffsetDefault () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.ShadowYOffsetDefault);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.ShadowYOffsetDefault);
 		return m_Obj.intValue();
 	}
 	public void setShadowYOffsetDefault (int newValue) {
@@ -1630,24 +1603,21 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		setDisplay(new IdentObj(553), newValue);
 	}
 	public int getStockRiserWidthVC () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.StockRiserWidthVC);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.StockRiserWidthVC);
 		return m_Obj.intValue();
 	}
 	public void setStockRiserWidthVC (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.StockRiserWidthVC, new Integer(newValue));
 	}
 	public int getStockTickWidthVC () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.StockTickWidthVC);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.StockTickWidthVC);
 		return m_Obj.intValue();
 	}
 	public void setStockTickWidthVC (int newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.StockTickWidthVC, new Integer(newValue));
 	}
 	public int getStockTickHeightVC () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.StockTickHeightVC);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.StockTickHeightVC);
 		return m_Obj.intValue();
 	}
 	public void setStockTickHeightVC (int newValue) {
@@ -1694,8 +1664,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 			setTitleDisplay(true);
 	}
 	public int getViewing3DAnglePreset () {
-		Object obj = getFromLook(Identity.ID_GLOBAL, Attr.Viewing3DAnglePreset);
-		Integer m_Obj = (Integer)obj;
+		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.Viewing3DAnglePreset);
 		return m_Obj.intValue();
 	}
 	public void setViewing3DAnglePreset (int newValue) {
@@ -2068,8 +2037,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	}
 
 	public Color getSeriesDefaultBorderColor() {
-		Color m_Obj = (Color) getFromLook(Identity.ID_GLOBAL, Attr.SeriesDefaultBorderColor);
-		return m_Obj;
+		return (Color) getFromLook(Identity.ID_GLOBAL, Attr.SeriesDefaultBorderColor);
 	}
 	public void setSeriesDefaultBorderColor(Color newValue) {
 		putToLook(Identity.ID_GLOBAL, Attr.SeriesDefaultBorderColor, newValue);
@@ -2653,8 +2621,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getAutofit(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getAutofit(id);
+    return getAutofit(new IdentObj(objectID));
   }
 
   // Auto-fit is always stored as off; the requested value is not kept.
@@ -2832,8 +2799,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getAxisDescending(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getAxisDescending(id);
+    return getAxisDescending(new IdentObj(objectID));
   }
 
   public void setAxisDescending(IdentObj id, boolean newValue)
@@ -2861,8 +2827,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public int getAxisSide(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getAxisSide(id);
+    return getAxisSide(new IdentObj(objectID));
   }
 
   public void setAxisSide(IdentObj id, int newValue)
@@ -2991,8 +2956,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getDisplay(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getDisplay(id);
+    return getDisplay(new IdentObj(objectID));
   }
 
   public void setDisplay(IdentObj id, boolean newValue)
@@ -3019,8 +2983,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getDisplayOffScale(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getDisplayOffScale(id);
+    return getDisplayOffScale(new IdentObj(objectID));
   }
 
   public void setDisplayOffScale(IdentObj id, boolean newValue)
@@ -3047,8 +3010,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getExcludeMaxLabel(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getExcludeMaxLabel(id);
+    return getExcludeMaxLabel(new IdentObj(objectID));
   }
 
   public void setExcludeMaxLabel(IdentObj id, boolean newValue)
@@ -3075,8 +3037,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getExcludeMinLabel(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getExcludeMinLabel(id);
+    return getExcludeMinLabel(new IdentObj(objectID));
   }
 
   public void setExcludeMinLabel(IdentObj id, boolean newValue)
@@ -3115,8 +3076,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public String getFontName(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getFontName(id);
+    return getFontName(new IdentObj(objectID));
   }
 
   public void setFontName(IdentObj id, String newValue)
@@ -3131,12 +3091,10 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public String getDefaultFontName()
   {
-    String value = (String) getFromLook(
+    return (String) getFromLook(
       Identity.ID_GLOBAL,
       Attr.DefaultFontName,
       true);
-
-    return value;
   }
 
   public void setDefaultFontName(String newValue)
@@ -3152,8 +3110,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public int getFontSizeVC(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getFontSizeVC(id);
+    return getFontSizeVC(new IdentObj(objectID));
   }
 
   public void setFontSizeVC(IdentObj id, int newValue)
@@ -3174,8 +3131,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public int getFontStyle(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getFontStyle(id);
+    return getFontStyle(new IdentObj(objectID));
   }
 
   public void setFontStyle(IdentObj id, int newValue)
@@ -3202,8 +3158,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public double getGridStep(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getGridStep(id);
+    return getGridStep(new IdentObj(objectID));
   }
 
   public void setGridStep(IdentObj id, double newValue)
@@ -3230,8 +3185,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getGridStepAuto(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getGridStepAuto(id);
+    return getGridStepAuto(new IdentObj(objectID));
   }
 
   public void setGridStepAuto(IdentObj id, boolean newValue)
@@ -3258,8 +3212,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public int getGridStyle(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getGridStyle(id);
+    return getGridStyle(new IdentObj(objectID));
   }
 
   public void setGridStyle(IdentObj id, int newValue)
@@ -3313,8 +3266,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getLabelStagger(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getLabelStagger(id);
+    return getLabelStagger(new IdentObj(objectID));
   }
 
   public void setLabelStagger(IdentObj id, boolean newValue)
@@ -3341,8 +3293,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getLogScale(int objectID)
   {
-    IdentObj id = new IdentObj(objectID);
-    return getLogScale(id);
+    return getLogScale(new IdentObj(objectID));
   }
 
   public void setLogScale(IdentObj id, boolean newValue)
@@ -4997,10 +4948,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
 	public IdentObj getGlobal(int misc)
 	{
-		IdentObj id = Identity.ID_GLOBAL;
-		id =id.changeMisc(misc);
-
-		return id;
+		return Identity.ID_GLOBAL.changeMisc(misc);
 	}
 
 	public IdentObj getAreaRiser(int s, int g)
@@ -5341,7 +5289,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 			double ratio = getSize().height / actualHeight;
 			if (pointSize <= 0)
 			{
-				pointSize = ( double ) 0.75 / ratio;
+				pointSize = 0.75 / ratio;
 			}
 
 			return pointSize * ratio;
@@ -5652,8 +5600,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     public IdentObj getGaugeBand3Label()
     { 
-        String strObjectID = "GaugeBand3Label";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeBand3Label");  
     }
     
 	 /** 
@@ -5662,8 +5609,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     public IdentObj getGaugeBand4Label()
     { 
-        String strObjectID = "GaugeBand4Label";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeBand4Label");  
     }
     
 	 /** 
@@ -5672,20 +5618,17 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     public IdentObj getGaugeBand5Label()
     { 
-        String strObjectID = "GaugeBand5Label";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeBand5Label");  
     }
 
     public IdentObj getGaugeGlass()
     { 
-        String strObjectID = "GaugeGlass";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeGlass");  
     }
     
     public IdentObj getGaugeTitle()
     { 
-        String strObjectID = "GaugeTitle";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeTitle");  
     }
 	
 
@@ -5695,8 +5638,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     public IdentObj getGaugeCenterCircle()
     { 
-        String strObjectID = "GaugeCenterCircle";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeCenterCircle");  
     }
     
     /** 
@@ -5705,8 +5647,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
      */
     public IdentObj getGaugeStyledBackground()
     { 
-        String strObjectID = "GaugeStyledBackground";
-        return makeIdentObjFromObjectID(strObjectID);  
+        return makeIdentObjFromObjectID("GaugeStyledBackground");  
     }
  
     /**
@@ -6077,14 +6018,14 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
 		public int getNumAnnotationObjects(IdentObj annodeId)
 		{
-			List list=(List)m_annotationData.get(annodeId);
+			List<Object> list=m_annotationData.get(annodeId);
 			if(list==null)return 0;
 			return list.size();
 		}
 
 		public Object getAnnotationObject(IdentObj annodeId, int position)
 		{
-			List list=(List)m_annotationData.get(annodeId);
+			List<Object> list=m_annotationData.get(annodeId);
 			return list==null?null:list.get(position);
 		}
 

@@ -526,7 +526,7 @@ public class NumericScale implements IAxisScale
                   nScaleFactor = (int)fSpread / 100 / (int) fTestVal;
               } else {
                   // should never happen but if it does
-                  nScaleFactor = (int) fSpread / 100 / (int)64;
+                  nScaleFactor = (int) fSpread / 100 / 64;
               }
               
           }
@@ -574,11 +574,8 @@ public class NumericScale implements IAxisScale
       {
           //Here is where we must keep good track of what units are important
           //and what units are unimportant
-          Double doubleValue = new Double(m_fScaleMin);
-          long lValue = doubleValue.longValue();
-          Date dateValue = new Date(lValue);
           Calendar calDay = Calendar.getInstance();
-          calDay.setTime(dateValue);
+          calDay.setTime(new Date((long) m_fScaleMin));
           
           int calIndex = MSindex;
           //convert the "quarter" format to "month"; cause there's no Quarter units in the Calendar.
@@ -592,7 +589,7 @@ public class NumericScale implements IAxisScale
           fBot = newDate.getTime();
           fTop = fBot;
 
-          int nDateScale = (int)Math.round((double)fScaleUnit/MS_IN_DATES[MSindex]);
+          int nDateScale = (int)Math.round(fScaleUnit/MS_IN_DATES[MSindex]);
           while (FP.lessThan(fTop,fMax))
           {
               //The time axis can not show rarely named units (3 months is more natural than 'quarter')
@@ -925,17 +922,14 @@ public class NumericScale implements IAxisScale
 
     public List<Double> getNumericLabelsAsDouble()
     {
-        List<Double> szLabels = new ArrayList<Double>(getNumLabels());
+        List<Double> labelValues = new ArrayList<Double>(getNumLabels());
         
         for(int i = 0; i < getNumLabels(); i++)
         {
-            double fLabel = calcLabelValue(i);
-           
             // Now add to the vector
-            Double dLabel = new Double (fLabel);
-            szLabels.add(dLabel);
+            labelValues.add(new Double (calcLabelValue(i)));
         }
-        return szLabels;
+        return labelValues;
     }
     
     /**
@@ -945,12 +939,10 @@ public class NumericScale implements IAxisScale
      */
     public int getNumIntervals()
     {
-        int nNumberOfIntervals = 0;
         if (m_bPGSDKDateScale)
             throw new RuntimeException("Not Currently implemented.... not needed at time of writing.");
-        nNumberOfIntervals = (int)
+        return (int)
             ((m_fScaleMax - m_fScaleMin)/m_fMajorStep + 1);
-        return nNumberOfIntervals;
     }
 
     // returns the number of labels that will be put along the axis
@@ -983,8 +975,7 @@ public class NumericScale implements IAxisScale
     }
     public int getNumMajorGrids()
     {
-      int nNumMajorGrids = getNumLabels();
-      return nNumMajorGrids;
+      return getNumLabels();
     }
 
     public int getNumMinorGrids()
@@ -1445,14 +1436,12 @@ public class NumericScale implements IAxisScale
     /** @return TRUE if this is Y2 axis, FALSE otherwise */
     public boolean isY2Axis()
     {
-        boolean bY2Axis = (m_template.getAxis().getObjectID() == 2005);
-        return bY2Axis;
+        return m_template.getAxis().getObjectID() == 2005;
     }
     /** @return TRUE if this is Y1 axis, FALSE otherwise */
     public boolean isY1Axis()
     {
-        boolean bY1Axis = (m_template.getAxis().getObjectID() == 2004);
-        return bY1Axis;
+        return m_template.getAxis().getObjectID() == 2004;
     }
     
     /**
@@ -1479,15 +1468,13 @@ public class NumericScale implements IAxisScale
     public int calcDateLabels()
     {
         double f = m_fScaleMin;
-        Double doubleValue = new Double(f);
-        long lValue = doubleValue.longValue();
-        Date dateValue = new Date (lValue);
+        Date dateValue = new Date ((long) f);
         Calendar calDay = Calendar.getInstance();
         calDay.setTime(dateValue);
         
         while (MSindex < USING_SECOND && m_fMajorStep < MS_IN_DATES[MSindex])
             MSindex++;
-        int nDateScale = (int)Math.round((double)m_fMajorStep/MS_IN_DATES[MSindex]);
+        int nDateScale = (int)Math.round(m_fMajorStep/MS_IN_DATES[MSindex]);
         int nNumLabels = 1;
         if(nDateScale != 0)
         {

@@ -417,7 +417,7 @@ public class Export3TF {
 	        writeNBytes(f.fontName.getBytes(m_stringConv), 32, SIZE_IN_CHARS);
 	        writeByte((byte) f.pitchAndFamily);
 	        writeByte((byte) f.charSet);
-	        writeShort((short) f.nFlags);
+	        writeShort(f.nFlags);
 
 	        n++;
 	    }
@@ -1065,7 +1065,7 @@ public class Export3TF {
 	 */
 	private Rectangle unrotateAxisTitle(IdentObj id) {
         Rectangle r = m_ph.getRect(id);
-        int       rotationCode = (int) m_ph.getTextRotation(id);
+        int       rotationCode = m_ph.getTextRotation(id);
 
         switch(rotationCode) {
             case 0x00000008: // rotate left
@@ -1545,7 +1545,7 @@ public class Export3TF {
         writeDouble(m_ph.getScaleMax(id));
         writeShort((short)0);
         writeShort((short)0);
-        writeShort((short)m_ph.getLabelStagger(ainfo.getLabel())); // read offset
+        writeShort(m_ph.getLabelStagger(ainfo.getLabel())); // read offset
         writeDouble(m_ph.getScaleMin(id));
         writeDouble(m_ph.getScaleMax(id));
         writeShort(m_ph.getDataTextPosition(id));
@@ -1594,7 +1594,7 @@ public class Export3TF {
         writeDouble(m_ph.getScaleMax(id));
         writeShort((short)0);
         writeShort((short)0);
-        writeShort((short)m_ph.getLabelStagger(ainfo.getLabel())); // read offset
+        writeShort(m_ph.getLabelStagger(ainfo.getLabel())); // read offset
         writeDouble(m_ph.getScaleMin(id));
         writeDouble(m_ph.getScaleMax(id));
         writeShort(m_ph.getDataTextPosition(id));
@@ -1614,7 +1614,7 @@ public class Export3TF {
         //Write out whether autoscale or not.
         writeShort(m_ph.toShort(!m_ph.getGridStepAuto(ainfo.getMajorGrid())));
 
-        saveStruct_ConTextType(id, (short)nIndex, (short)nDestID);
+        saveStruct_ConTextType(id, nIndex, nDestID);
         saveStruct_HashInst(m_ph.getDisplay(ainfo.getZeroLine()), m_ph.getGridStyle(ainfo.getZeroLine()), nIndex, nDestID);  // dropLine
     }
 
@@ -1642,14 +1642,14 @@ public class Export3TF {
         writeShort(m_ph.getAutoExcludeZero(id));
 
         if(ainfo.getAdvFormatDestID() != -1) {
-            saveStruct_AdvFormatStruct(m_ph.getTextFormat(ainfo.getLabel()), (short)nIndex, ainfo.getAdvFormatDestID());
+            saveStruct_AdvFormatStruct(m_ph.getTextFormat(ainfo.getLabel()), nIndex, ainfo.getAdvFormatDestID());
         }
 
         if(ainfo.getAdvFormatDTXTDestID() != -1) {
             IdentObj axis = m_ph.isBubble() && ainfo.getAxis().equals(Identity.Y1Axis) ? Identity.Z1Axis : ainfo.getAxis();
             saveStruct_AdvFormatStruct(m_ph.getDataTextFormat(axis), (short)-1, ainfo.getAdvFormatDTXTDestID());
             if (m_ph.isStockType() && ainfo.getAxis().equals(Identity.Y2Axis)) {
-                saveStruct_AdvFormatStruct(m_ph.getDataTextFormat(Identity.Y1Axis), (short)nIndex, ainfo.getAdvFormatDTXTDestID());
+                saveStruct_AdvFormatStruct(m_ph.getDataTextFormat(Identity.Y1Axis), nIndex, ainfo.getAdvFormatDTXTDestID());
             }
         }
     }
@@ -1689,9 +1689,9 @@ public class Export3TF {
                 writeShort((short)0);  // plDataPoints.y (unused)
                 writeShort((short)0);  // nSpreadsheetPage (unused)
 
-                saveStruct_AreaInstRec(annot, (short)arrayIndex, (short)1042);
-                saveStruct_FontInstRec(annot, (short)arrayIndex, (short)1044);
-			    saveStruct_LineInstRec(annot, (short)arrayIndex, (short)1043);
+                saveStruct_AreaInstRec(annot, arrayIndex, (short)1042);
+                saveStruct_FontInstRec(annot, arrayIndex, (short)1044);
+			    saveStruct_LineInstRec(annot, arrayIndex, (short)1043);
 
 			    switch (nodeType) {
 					case 0:
@@ -1828,8 +1828,8 @@ public class Export3TF {
 		writeShort((short) 0);
 		writeShort((short) 0);
 		writeShort((short) 0);
-		writeDouble((double) 0);
-		writeDouble((double) 0);
+		writeDouble(0);
+		writeDouble(0);
 		writeShort((short) 0);
 		writeShort((short) 0);
 	}
@@ -1842,7 +1842,7 @@ public class Export3TF {
 		writePointYX((Point)m_ph.getAnnotationObject(annot, 0));
 		writePointYX((Point)m_ph.getAnnotationObject(annot, 1));
 
-		writeDouble((double)500);
+		writeDouble(500);
 
 		writeShort(m_ph.getArrowHeadLength(annot));  //arrowHeadLength
 		writeShort((short) 0); //arrowHeadWidth
@@ -2154,7 +2154,7 @@ public class Export3TF {
 	private void saveStruct_AdvFormatStruct(Format fmt, short nIndex, short nDestID) throws IOException {
 		AdvFormatStruct nf = m_ph.getAdvFormat(fmt);
 
-		writeTIFF(Tags3TF.TAG_ADVFORMATSTRUCT, (short)956); //ADVFORMATSTRUCT
+		writeTIFF(Tags3TF.TAG_ADVFORMATSTRUCT); //ADVFORMATSTRUCT
 		writeShort(nIndex);
 		writeShort(nDestID);
 
@@ -2184,7 +2184,7 @@ public class Export3TF {
 		writeNBytes(new String(empty).getBytes(m_stringConv), 20, SIZE_IN_CHARS); // NegPostfixText, unused
 		writeNBytes(new String(empty).getBytes(m_stringConv), 20, SIZE_IN_CHARS); // PosPostfixText, unused
 
-		writeInt(nf != null ? (int)nf.bPrefixPercentSymbol : 0);                                         // nPrefixPercentSymbol
+		writeInt(nf != null ? nf.bPrefixPercentSymbol : 0);                                         // nPrefixPercentSymbol
 		writeDouble(nf != null ? nf.dScaleFactor : 0);	                                 			 // dScaleFactor
 		writeInt(0);	// iRoundToNearest - untouched
 		writeInt(0);	// iAbsValRoundUpDowm - untouched
@@ -2198,8 +2198,8 @@ public class Export3TF {
 
 		AxisInfo axisInfo = m_ph.getTimeAxisInfo();
 		writeTIFF(Tags3TF.TAG_STRUCT_TIMEAXISREC);
-		writeShort((short)-1);
-		writeShort((short)13100);
+		writeShort(nIndex);
+		writeShort(nDestID);
 		writeShort(m_ph.getUseTimeScaleAxis());
 		writeDouble(m_ph.getTimeAxisMinimum(axisInfo.getAxis()));
 		writeDouble(m_ph.getTimeAxisMaximum(axisInfo.getAxis()));
@@ -2223,7 +2223,7 @@ public class Export3TF {
 		short nIndex = -1;
 
 		writeTIFF(Tags3TF.TAG_FANCYBOX);
-		writeShort((short)-1);
+		writeShort(nIndex);
 		writeShort(nDestID);
 		writeShort((short) 0);
 		writeShort(m_ph.getFancyBoxStyle(id));
@@ -2234,8 +2234,8 @@ public class Export3TF {
 		short nDestID = 12173;
 
 		writeTIFF(Tags3TF.TAG_STRUCT_GAUGEOBJECTREC2);
-		writeShort((short)-1);
-		writeShort((short)12173);
+		writeShort(nIndex);
+		writeShort(nDestID);
 		writeShort(m_ph.getGaugeStopAngle());
 		writeShort(m_ph.getGaugeStartAngle());
 		writeShort((short)1);	// bCCW
@@ -2269,7 +2269,7 @@ public class Export3TF {
 		writeDouble(max);
 
         // area
-		saveStruct_AreaInstRec(band, (short)nIndex, (short)12172);
+		saveStruct_AreaInstRec(band, nIndex, (short)12172);
 	}
 
 	public void printRecordSizeBad(int nTag, int requestedWriteByteSize, int byteSizeActuallyWritten) {
