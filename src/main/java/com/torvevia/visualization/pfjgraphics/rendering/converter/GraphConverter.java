@@ -3773,7 +3773,7 @@ public class GraphConverter {
 	 * Series objects use the advanced PGSDK thickness calculation.
 	 */
 	private boolean wantPGSDKAdvancedThicknessCalculation(IdentObj objectID) {
-		return objectID.getObjectID() == -3;
+		return objectID.isOBJECT_NA();
 	}
 	
 	/*

@@ -963,27 +963,27 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	}
 
 	public boolean getDisplay3DFloor() {
-		return getDisplay(new IdentObj(1002));
+		return getDisplay(Identity.CubeFloor);
 	}
 
 	public void setDisplay3DFloor(boolean newValue) {
-		setDisplay(new IdentObj(1002), newValue);
+		setDisplay(Identity.CubeFloor, newValue);
 	}
 
 	public boolean getDisplay3DLeftWall() {
-		return getDisplay(new IdentObj(1003));
+		return getDisplay(Identity.CubeLeftWall);
 	}
 
 	public void setDisplay3DLeftWall(boolean newValue) {
-		setDisplay(new IdentObj(1003), newValue);
+		setDisplay(Identity.CubeLeftWall, newValue);
 	}
 
 	public boolean getDisplay3DRightWall() {
-		return getDisplay(new IdentObj(1004));
+		return getDisplay(Identity.CubeRightWall);
 	}
 
 	public void setDisplay3DRightWall(boolean newValue) {
-		setDisplay(new IdentObj(1004), newValue);
+		setDisplay(Identity.CubeRightWall, newValue);
 	}
 
 	public int getDualAxisSplitPosition() {
@@ -999,27 +999,27 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	/* Footnote properties */
 
 	public boolean getFootnoteAutofit() {
-		return getAutofit(new IdentObj(3));
+		return getAutofit(Identity.Footnote);
 	}
 
 	public void setFootnoteAutofit(boolean newValue) {
-		setAutofit(new IdentObj(3), newValue);
+		setAutofit(Identity.Footnote, newValue);
 	}
 
 	public boolean getFootnoteDisplay() {
-		return getDisplay(new IdentObj(3));
+		return getDisplay(Identity.Footnote);
 	}
 
 	public void setFootnoteDisplay(boolean newValue) {
-		setDisplay(new IdentObj(3), newValue);
+		setDisplay(Identity.Footnote, newValue);
 	}
 
 	public String getFootnoteString() {
-		return getTextString(new IdentObj(3));
+		return getTextString(Identity.Footnote);
 	}
 
 	public void setFootnoteString(String newValue) {
-		setTextString(new IdentObj(3), newValue);
+		setTextString(Identity.Footnote, newValue);
 
 		if (getCascade() && (newValue.length() > 0))
 			setFootnoteDisplay(true);
@@ -1028,11 +1028,11 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	/* Frame properties */
 
 	public boolean getFrameDisplay() {
-		return getDisplay(new IdentObj(2));
+		return getDisplay(Identity.Frame);
 	}
 
 	public void setFrameDisplay(boolean newValue) {
-		setDisplay(new IdentObj(2), newValue);
+		setDisplay(Identity.Frame, newValue);
 	}
 
 	/* Floor grid properties */
@@ -1126,11 +1126,11 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	}
 
 	public boolean getLegendDisplay() {
-		return getDisplay(new IdentObj(12));
+		return getDisplay(Identity.LegendArea);
 	}
 
 	public void setLegendDisplay(boolean newValue) {
-		setDisplay(new IdentObj(12), newValue);
+		setDisplay(Identity.LegendArea, newValue);
 	}
 
 	public int getLegendMarkerPosition() {
@@ -1197,11 +1197,11 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	/* O1 Label properties */
 
 	public int getO1AxisSide() {
-		return getAxisSide(new IdentObj(2001));
+		return getAxisSide(Identity.O1Axis);
 	}
 
 	public void setO1AxisSide(int newValue) {
-		setAxisSide(new IdentObj(2001), newValue);
+		setAxisSide(Identity.O1Axis, newValue);
 	}
 
 	public boolean getO1ExcludeMaxLabel() {
@@ -1255,63 +1255,63 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	/* O1 MajorGrid properties */
 
 	public boolean getO1MajorGridDisplay() {
-		return getDisplay(new IdentObj(515));
+		return getDisplay(Identity.O1MajorGrid);
 	}
 
 	public void setO1MajorGridDisplay(boolean newValue) {
-		setDisplay(new IdentObj(515), newValue);
+		setDisplay(Identity.O1MajorGrid, newValue);
 	}
 
 	public int getO1MajorGridStyle() {
-		return getGridStyle(new IdentObj(515));
+		return getGridStyle(Identity.O1MajorGrid);
 	}
 
 	public void setO1MajorGridStyle(int newValue) {
-		setGridStyle(new IdentObj(515), newValue);
+		setGridStyle(Identity.O1MajorGrid, newValue);
 	}
 
 	/* O1 MinorGrid properties */
 
 	public boolean getO1MinorGridDisplay() {
-		return getDisplay(new IdentObj(516));
+		return getDisplay(Identity.O1MinorGrid);
 	}
 
 	public void setO1MinorGridDisplay(boolean newValue) {
-		setDisplay(new IdentObj(516), newValue);
+		setDisplay(Identity.O1MinorGrid, newValue);
 	}
 
 	public int getO1MinorGridStyle() {
-		return getGridStyle(new IdentObj(516));
+		return getGridStyle(Identity.O1MinorGrid);
 	}
 
 	public void setO1MinorGridStyle(int newValue) {
-		setGridStyle(new IdentObj(516), newValue);
+		setGridStyle(Identity.O1MinorGrid, newValue);
 	}
 
 	/* O1 Title properties */
 
 	public boolean getO1TitleAutofit() {
-		return getAutofit(new IdentObj(8));
+		return getAutofit(Identity.O1Title);
 	}
 
 	public void setO1TitleAutofit(boolean newValue) {
-		setAutofit(new IdentObj(8), newValue);
+		setAutofit(Identity.O1Title, newValue);
 	}
 
 	public boolean getO1TitleDisplay() {
-		return getDisplay(new IdentObj(8));
+		return getDisplay(Identity.O1Title);
 	}
 
 	public void setO1TitleDisplay(boolean newValue) {
-		setDisplay(new IdentObj(8), newValue);
+		setDisplay(Identity.O1Title, newValue);
 	}
 
 	public String getO1TitleString() {
-		return getTextString(new IdentObj(8));
+		return getTextString(Identity.O1Title);
 	}
 
 	public void setO1TitleString(String newValue) {
-		setTextString(new IdentObj(8), newValue);
+		setTextString(Identity.O1Title, newValue);
 
 		if (getCascade() && (newValue.length() > 0))
 			setO1TitleDisplay(true);
@@ -1340,7 +1340,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	 * @return legend label type
 	 */
 	public int getLegendLabelType() {
-		final Integer m_Obj = (Integer)getFromLook(new IdentObj(2000), Attr.LegendLabelType);
+		final Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.LegendLabelType);
 
 		return m_Obj.intValue();
 	}
@@ -1350,7 +1350,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	 * @param newValue id of the label type
 	 */
 	public void setLegendLabelType(int newValue) {
-		putToLook(new IdentObj(2000), Attr.LegendLabelType, new Integer(newValue));
+		putToLook(Identity.ID_GLOBAL, Attr.LegendLabelType, new Integer(newValue));
 	}
 
 	public boolean getO2LabelAutofit() {
@@ -1391,22 +1391,22 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		setTextWrap(Identity.O2Label, newValue);
 	}
 	public boolean getO2TitleAutofit () {
-		return getAutofit(new IdentObj(9));
+		return getAutofit(Identity.O2Title);
 	}
 	public void setO2TitleAutofit (boolean newValue) {
-		setAutofit(new IdentObj(9), newValue);
+		setAutofit(Identity.O2Title, newValue);
 	}
 	public boolean getO2TitleDisplay () {
-		return getDisplay(new IdentObj(9));
+		return getDisplay(Identity.O2Title);
 	}
 	public void setO2TitleDisplay (boolean newValue) {
-		setDisplay(new IdentObj(9), newValue);
+		setDisplay(Identity.O2Title, newValue);
 	}
 	public String getO2TitleString () {
-		return getTextString(new IdentObj(9));
+		return getTextString(Identity.O2Title);
 	}
 	public void setO2TitleString (String newValue) {
-		setTextString(new IdentObj(9), newValue);
+		setTextString(Identity.O2Title, newValue);
 		if ((getCascade()) && (newValue.length() > 0))
 			setO2TitleDisplay(true);
 	}
@@ -1446,10 +1446,10 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		putToLook(Identity.ID_GLOBAL, Attr.PieRingSize, new Integer(newValue));
 	}
 	public boolean getPieRingTotalDisplay () {
-		return getDisplay(new IdentObj(541));
+		return getDisplay(Identity.PieRingLabel);
 	}
 	public void setPieRingTotalDisplay (boolean newValue) {
-		setDisplay(new IdentObj(541), newValue);
+		setDisplay(Identity.PieRingLabel, newValue);
 	}
 	public int getPieRotate () {
 		Integer m_Obj = (Integer)getFromLook(Identity.ID_GLOBAL, Attr.PieRotate);
@@ -1624,42 +1624,42 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		putToLook(Identity.ID_GLOBAL, Attr.StockTickHeightVC, new Integer(newValue));
 	}
 	public boolean getSubtitleAutofit () {
-		return getAutofit(new IdentObj(4));
+		return getAutofit(Identity.Subtitle);
 	}
 	public void setSubtitleAutofit (boolean newValue) {
-		setAutofit(new IdentObj(4), newValue);
+		setAutofit(Identity.Subtitle, newValue);
 	}
 	public boolean getSubtitleDisplay () {
-		return getDisplay(new IdentObj(4));
+		return getDisplay(Identity.Subtitle);
 	}
 	public void setSubtitleDisplay (boolean newValue) {
-		setDisplay(new IdentObj(4), newValue);
+		setDisplay(Identity.Subtitle, newValue);
 	}
 	public String getSubtitleString () {
-		return getTextString(new IdentObj(4));
+		return getTextString(Identity.Subtitle);
 	}
 	public void setSubtitleString (String newValue) {
-		setTextString(new IdentObj(4), newValue);
+		setTextString(Identity.Subtitle, newValue);
 		if ((getCascade()) && (newValue.length() > 0))
 			setSubtitleDisplay(true);
 	}
 	public boolean getTitleAutofit () {
-		return getAutofit(new IdentObj(5));
+		return getAutofit(Identity.Title);
 	}
 	public void setTitleAutofit (boolean newValue) {
-		setAutofit(new IdentObj(5), newValue);
+		setAutofit(Identity.Title, newValue);
 	}
 	public boolean getTitleDisplay () {
-		return getDisplay(new IdentObj(5));
+		return getDisplay(Identity.Title);
 	}
 	public void setTitleDisplay (boolean newValue) {
-		setDisplay(new IdentObj(5), newValue);
+		setDisplay(Identity.Title, newValue);
 	}
 	public String getTitleString () {
-		return getTextString(new IdentObj(5));
+		return getTextString(Identity.Title);
 	}
 	public void setTitleString (String newValue) {
-		setTextString(new IdentObj(5), newValue);
+		setTextString(Identity.Title, newValue);
 		if ((getCascade()) && (newValue.length() > 0))
 			setTitleDisplay(true);
 	}
@@ -1673,200 +1673,200 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 			sync3DPresetParameters(newValue);
 	}
 	public boolean getX1AxisDescending () {
-		return getAxisDescending(new IdentObj(2003));
+		return getAxisDescending(Identity.X1Axis);
 	}
 	public void setX1AxisDescending (boolean newValue) {
-		setAxisDescending(new IdentObj(2003), newValue);
+		setAxisDescending(Identity.X1Axis, newValue);
 	}
 	public int getX1AxisSide () {
-		return getAxisSide(new IdentObj(2003));
+		return getAxisSide(Identity.X1Axis);
 	}
 	public void setX1AxisSide (int newValue) {
-		setAxisSide(new IdentObj(2003), newValue);
+		setAxisSide(Identity.X1Axis, newValue);
 	}
 	public boolean getX1OffScaleDisplay () {
-		return getDisplayOffScale(new IdentObj(2003));
+		return getDisplayOffScale(Identity.X1Axis);
 	}
 	public void setX1OffScaleDisplay (boolean newValue) {
-		setDisplayOffScale(new IdentObj(2003), newValue);
+		setDisplayOffScale(Identity.X1Axis, newValue);
 	}
 	public boolean getX1ExcludeMaxLabel () {
-		return getExcludeMaxLabel(new IdentObj(524));
+		return getExcludeMaxLabel(Identity.X1Label);
 	}
 	public void setX1ExcludeMaxLabel (boolean newValue) {
-		setExcludeMaxLabel(new IdentObj(524), newValue);
+		setExcludeMaxLabel(Identity.X1Label, newValue);
 	}
 	public boolean getX1ExcludeMinLabel () {
-		return getExcludeMinLabel(new IdentObj(524));
+		return getExcludeMinLabel(Identity.X1Label);
 	}
 	public void setX1ExcludeMinLabel (boolean newValue) {
-		setExcludeMinLabel(new IdentObj(524), newValue);
+		setExcludeMinLabel(Identity.X1Label, newValue);
 	}
 	public boolean getX1LabelAutofit () {
-		return getAutofit(new IdentObj(524));
+		return getAutofit(Identity.X1Label);
 	}
 	public void setX1LabelAutofit (boolean newValue) {
-		setAutofit(new IdentObj(524), newValue);
+		setAutofit(Identity.X1Label, newValue);
 	}
 	public boolean getY2TitleDisplay () {
-		return getDisplay(new IdentObj(7));
+		return getDisplay(Identity.Y2Title);
 	}
 	public void setY2TitleDisplay (boolean newValue) {
-		setDisplay(new IdentObj(7), newValue);
+		setDisplay(Identity.Y2Title, newValue);
 	}
 	public boolean getX1LabelDisplay () {
-		return getDisplay(new IdentObj(524));
+		return getDisplay(Identity.X1Label);
 	}
 	public void setX1LabelDisplay (boolean newValue) {
-		setDisplay(new IdentObj(524), newValue);
+		setDisplay(Identity.X1Label, newValue);
 	}
 	public boolean getX1LabelStagger () {
-		return getLabelStagger(new IdentObj(524));
+		return getLabelStagger(Identity.X1Label);
 	}
 	public void setX1LabelStagger (boolean newValue) {
-		setLabelStagger(new IdentObj(524), newValue);
+		setLabelStagger(Identity.X1Label, newValue);
 	}
 	public boolean getX1LogScale () {
-		return getLogScale(new IdentObj(2003));
+		return getLogScale(Identity.X1Axis);
 	}
 	public void setX1LogScale (boolean newValue) {
-		setLogScale(new IdentObj(2003), newValue);
+		setLogScale(Identity.X1Axis, newValue);
 	}
 	public boolean getX1MajorGridDisplay () {
-		return getDisplay(new IdentObj(525));
+		return getDisplay(Identity.X1MajorGrid);
 	}
 	public void setX1MajorGridDisplay (boolean newValue) {
-		setDisplay(new IdentObj(525), newValue);
+		setDisplay(Identity.X1MajorGrid, newValue);
 	}
 	public double getX1MajorGridStep () {
-		return getGridStep(new IdentObj(525));
+		return getGridStep(Identity.X1MajorGrid);
 	}
 	public void setX1MajorGridStep (double newValue) {
-		setGridStep(new IdentObj(525), newValue);
+		setGridStep(Identity.X1MajorGrid, newValue);
 		if (getCascade())
 			setX1MajorGridStepAuto(false);
 	}
 	public boolean getX1MajorGridStepAuto () {
-		return getGridStepAuto(new IdentObj(525));
+		return getGridStepAuto(Identity.X1MajorGrid);
 	}
 	public void setX1MajorGridStepAuto (boolean newValue) {
-		setGridStepAuto(new IdentObj(525), newValue);
+		setGridStepAuto(Identity.X1MajorGrid, newValue);
 	}
 	public int getX1MajorGridStyle () {
-		return getGridStyle(new IdentObj(525));
+		return getGridStyle(Identity.X1MajorGrid);
 	}
 	public void setX1MajorGridStyle (int newValue) {
-		setGridStyle(new IdentObj(525), newValue);
+		setGridStyle(Identity.X1MajorGrid, newValue);
 	}
 	public boolean getX1MinorGridDisplay () {
-		return getDisplay(new IdentObj(526));
+		return getDisplay(Identity.X1MinorGrid);
 	}
 	public void setX1MinorGridDisplay (boolean newValue) {
-		setDisplay(new IdentObj(526), newValue);
+		setDisplay(Identity.X1MinorGrid, newValue);
 	}
 	public double getX1MinorGridStep () {
-		return getGridStep(new IdentObj(526));
+		return getGridStep(Identity.X1MinorGrid);
 	}
 	public void setX1MinorGridStep (double newValue) {
-		setGridStep(new IdentObj(526), newValue);
+		setGridStep(Identity.X1MinorGrid, newValue);
 	}
 	public boolean getX1MinorGridStepAuto () {
-		return getGridStepAuto(new IdentObj(526));
+		return getGridStepAuto(Identity.X1MinorGrid);
 	}
 	public void setX1MinorGridStepAuto (boolean newValue) {
-		setGridStepAuto(new IdentObj(526), newValue);
+		setGridStepAuto(Identity.X1MinorGrid, newValue);
 	}
 	public int getX1MinorGridStyle () {
-		return getGridStyle(new IdentObj(526));
+		return getGridStyle(Identity.X1MinorGrid);
 	}
 	public void setX1MinorGridStyle (int newValue) {
-		setGridStyle(new IdentObj(526), newValue);
+		setGridStyle(Identity.X1MinorGrid, newValue);
 	}
 	public boolean getX1MustIncludeZero () {
 		if (getX1LogScale()) {
 			return false;
 		}
-		else return getScaleMustIncludeZero(new IdentObj(2003));
+		else return getScaleMustIncludeZero(Identity.X1Axis);
 	}
 	public void setX1MustIncludeZero (boolean newValue) {
-		setScaleMustIncludeZero(new IdentObj(2003), newValue);
+		setScaleMustIncludeZero(Identity.X1Axis, newValue);
 	}
 	public double getX1ScaleMax () {
-		return getScaleMax(new IdentObj(2003));
+		return getScaleMax(Identity.X1Axis);
 	}
 	public void setX1ScaleMax (double newValue) {
-		setScaleMax(new IdentObj(2003), newValue);
+		setScaleMax(Identity.X1Axis, newValue);
 	}
 	public boolean getX1ScaleMaxAuto () {
-		return getScaleMaxAuto(new IdentObj(2003));
+		return getScaleMaxAuto(Identity.X1Axis);
 	}
 	public void setX1ScaleMaxAuto (boolean newValue) {
-		setScaleMaxAuto(new IdentObj(2003), newValue);
+		setScaleMaxAuto(Identity.X1Axis, newValue);
 	}
 	public double getX1ScaleMin () {
-		return getScaleMin(new IdentObj(2003));
+		return getScaleMin(Identity.X1Axis);
 	}
 	public void setX1ScaleMin (double newValue) {
-		setScaleMin(new IdentObj(2003), newValue);
+		setScaleMin(Identity.X1Axis, newValue);
 	}
 	public boolean getX1ScaleMinAuto () {
-		return getScaleMinAuto(new IdentObj(2003));
+		return getScaleMinAuto(Identity.X1Axis);
 	}
 	public void setX1ScaleMinAuto (boolean newValue) {
-		setScaleMinAuto(new IdentObj(2003), newValue);
+		setScaleMinAuto(Identity.X1Axis, newValue);
 	}
 	public boolean getX1TitleAutofit () {
-		return getAutofit(new IdentObj(10));
+		return getAutofit(Identity.X1Title);
 	}
 	public void setX1TitleAutofit (boolean newValue) {
-		setAutofit(new IdentObj(10), newValue);
+		setAutofit(Identity.X1Title, newValue);
 	}
 	public boolean getX1TitleDisplay () {
-		return getDisplay(new IdentObj(10));
+		return getDisplay(Identity.X1Title);
 	}
 	public void setX1TitleDisplay (boolean newValue) {
-		setDisplay(new IdentObj(10), newValue);
+		setDisplay(Identity.X1Title, newValue);
 	}
 	public String getX1TitleString () {
-		return getTextString(new IdentObj(10));
+		return getTextString(Identity.X1Title);
 	}
 	public void setX1TitleString (String newValue) {
-		setTextString(new IdentObj(10), newValue);
+		setTextString(Identity.X1Title, newValue);
 		if ((getCascade()) && (newValue.length() > 0))
 			setX1TitleDisplay(true);
 	}
 	public boolean getX1ZeroLineDisplay () {
-		return getDisplay(new IdentObj(535));
+		return getDisplay(Identity.X1ZeroLine);
 	}
 	public void setX1ZeroLineDisplay (boolean newValue) {
-		setDisplay(new IdentObj(535), newValue);
+		setDisplay(Identity.X1ZeroLine, newValue);
 	}
 	public boolean getY1AxisDescending () {
-		return getAxisDescending(new IdentObj(2004));
+		return getAxisDescending(Identity.Y1Axis);
 	}
 	public void setY1AxisDescending (boolean newValue) {
-		setAxisDescending(new IdentObj(2004), newValue);
+		setAxisDescending(Identity.Y1Axis, newValue);
 	}
 	public int getY1AxisSide () {
-		return getAxisSide(new IdentObj(2004));
+		return getAxisSide(Identity.Y1Axis);
 	}
 	public void setY1AxisSide (int newValue) {
-		setAxisSide(new IdentObj(2004), newValue);
+		setAxisSide(Identity.Y1Axis, newValue);
 	}
 	public boolean getY1OffScaleDisplay () {
-		return getDisplayOffScale(new IdentObj(2004));
+		return getDisplayOffScale(Identity.Y1Axis);
 	}
 
 	//---------------- Y1 axis ------------------------
 	public void setY1OffScaleDisplay(boolean newValue) {
-		setDisplayOffScale(new IdentObj(2004), newValue);
+		setDisplayOffScale(Identity.Y1Axis, newValue);
 	}
 
 	public boolean getY1ExcludeMaxLabel() {
-		return getExcludeMaxLabel(new IdentObj(528));
+		return getExcludeMaxLabel(Identity.Y1Label);
 	}
 	public void setY1ExcludeMaxLabel(boolean newValue) {
-		setExcludeMaxLabel(new IdentObj(528), newValue);
+		setExcludeMaxLabel(Identity.Y1Label, newValue);
 	}
 
 	//==============
@@ -2157,100 +2157,100 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	//---------------- Y1 Axis Module ------------------------
 	//=========================================================
 	public boolean getY1ExcludeMinLabel() {
-		return getExcludeMinLabel(new IdentObj(528));
+		return getExcludeMinLabel(Identity.Y1Label);
 	}
 	public void setY1ExcludeMinLabel(boolean newValue) {
-		setExcludeMinLabel(new IdentObj(528), newValue);
+		setExcludeMinLabel(Identity.Y1Label, newValue);
 	}
 
 	public boolean getY1LabelAutofit() {
-		return getAutofit(new IdentObj(528));
+		return getAutofit(Identity.Y1Label);
 	}
 	public void setY1LabelAutofit(boolean newValue) {
-		setAutofit(new IdentObj(528), newValue);
+		setAutofit(Identity.Y1Label, newValue);
 	}
 
 	public boolean getY1LabelDisplay() {
-		return getDisplay(new IdentObj(528));
+		return getDisplay(Identity.Y1Label);
 	}
 	public void setY1LabelDisplay(boolean newValue) {
-		setDisplay(new IdentObj(528), newValue);
+		setDisplay(Identity.Y1Label, newValue);
 	}
 
 	public boolean getY1LabelStagger() {
-		return getLabelStagger(new IdentObj(528));
+		return getLabelStagger(Identity.Y1Label);
 	}
 	public void setY1LabelStagger(boolean newValue) {
-		setLabelStagger(new IdentObj(528), newValue);
+		setLabelStagger(Identity.Y1Label, newValue);
 	}
 
 	public boolean getY1LogScale() {
-		return getLogScale(new IdentObj(2004));
+		return getLogScale(Identity.Y1Axis);
 	}
 	
 	public void setY1LogScale(boolean newValue) {
-		setLogScale(new IdentObj(2004), newValue);
+		setLogScale(Identity.Y1Axis, newValue);
 	}
 
 	//---------------- major grid ------------------------
 	public boolean getY1MajorGridDisplay() {
-		return getDisplay(new IdentObj(529));
+		return getDisplay(Identity.Y1MajorGrid);
 	}
 	public void setY1MajorGridDisplay(boolean newValue) {
-		setDisplay(new IdentObj(529), newValue);
+		setDisplay(Identity.Y1MajorGrid, newValue);
 	}
 
 	public double getY1MajorGridStep() {
-		return getGridStep(new IdentObj(529));
+		return getGridStep(Identity.Y1MajorGrid);
 	}
 	// setting grid step also sets grid step auto mode to false
 	public void setY1MajorGridStep(double newValue) {
-		setGridStep(new IdentObj(529), newValue);
+		setGridStep(Identity.Y1MajorGrid, newValue);
 		if (getCascade())
 			setY1MajorGridStepAuto(false);
 	}
 
 	public boolean getY1MajorGridStepAuto() {
-		return getGridStepAuto(new IdentObj(529));
+		return getGridStepAuto(Identity.Y1MajorGrid);
 	}
 	public void setY1MajorGridStepAuto(boolean newValue) {
-		setGridStepAuto(new IdentObj(529), newValue);
+		setGridStepAuto(Identity.Y1MajorGrid, newValue);
 	}
 
 	public int getY1MajorGridStyle() {
-		return getGridStyle(new IdentObj(529));
+		return getGridStyle(Identity.Y1MajorGrid);
 	}
 	public void setY1MajorGridStyle(int newValue) {
-		setGridStyle(new IdentObj(529), newValue);
+		setGridStyle(Identity.Y1MajorGrid, newValue);
 	}
 
 
 	//---------------- minor grid ------------------------
 	public boolean getY1MinorGridDisplay() {
-		return getDisplay(new IdentObj(530));
+		return getDisplay(Identity.Y1MinorGrid);
 	}
 	public void setY1MinorGridDisplay(boolean newValue) {
-		setDisplay(new IdentObj(530), newValue);
+		setDisplay(Identity.Y1MinorGrid, newValue);
 	}
 	public double getY1MinorGridStep() {
-		return getGridStep(new IdentObj(530));
+		return getGridStep(Identity.Y1MinorGrid);
 	}
 	public void setY1MinorGridStep(double newValue) {
-		setGridStep(new IdentObj(530), newValue);
+		setGridStep(Identity.Y1MinorGrid, newValue);
 	}
 
 	public boolean getY1MinorGridStepAuto() {
-		return getGridStepAuto(new IdentObj(530));
+		return getGridStepAuto(Identity.Y1MinorGrid);
 	}
 	public void setY1MinorGridStepAuto(boolean newValue) {
-		setGridStepAuto(new IdentObj(530), newValue);
+		setGridStepAuto(Identity.Y1MinorGrid, newValue);
 	}
 
 	public int getY1MinorGridStyle() {
-		return getGridStyle(new IdentObj(530));
+		return getGridStyle(Identity.Y1MinorGrid);
 	}
 	public void setY1MinorGridStyle(int newValue) {
-		setGridStyle(new IdentObj(530), newValue);
+		setGridStyle(Identity.Y1MinorGrid, newValue);
 	}
 
 	//---------------- major axis ------------------------
@@ -2258,91 +2258,91 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	public boolean getY1MustIncludeZero() {
 		if (getY1LogScale())
 			return false;
-		return getScaleMustIncludeZero(new IdentObj(2004));
+		return getScaleMustIncludeZero(Identity.Y1Axis);
 	}
 	public void setY1MustIncludeZero(boolean newValue) {
-		setScaleMustIncludeZero(new IdentObj(2004), newValue);
+		setScaleMustIncludeZero(Identity.Y1Axis, newValue);
 	}
 
 	public double getY1ScaleMax() {
-		return getScaleMax(new IdentObj(2004));
+		return getScaleMax(Identity.Y1Axis);
 	}
 	public void setY1ScaleMax(double newValue) {
-		setScaleMax(new IdentObj(2004), newValue);
+		setScaleMax(Identity.Y1Axis, newValue);
 	}
 
 	public boolean getY1ScaleMaxAuto() {
-		return getScaleMaxAuto(new IdentObj(2004));
+		return getScaleMaxAuto(Identity.Y1Axis);
 	}
 	public void setY1ScaleMaxAuto(boolean newValue) {
-		setScaleMaxAuto(new IdentObj(2004), newValue);
+		setScaleMaxAuto(Identity.Y1Axis, newValue);
 	}
 
 	public double getY1ScaleMin() {
-		return getScaleMin(new IdentObj(2004));
+		return getScaleMin(Identity.Y1Axis);
 	}
 	public void setY1ScaleMin(double newValue) {
-		setScaleMin(new IdentObj(2004), newValue);
+		setScaleMin(Identity.Y1Axis, newValue);
 	}
 
 	public boolean getY1ScaleMinAuto() {
-		return getScaleMinAuto(new IdentObj(2004));
+		return getScaleMinAuto(Identity.Y1Axis);
 	}
 	public void setY1ScaleMinAuto(boolean newValue) {
-		setScaleMinAuto(new IdentObj(2004), newValue);
+		setScaleMinAuto(Identity.Y1Axis, newValue);
 	}
 
 	//---------------- title ------------------------
 	public boolean getY1TitleAutofit() {
-		return getAutofit(new IdentObj(6));
+		return getAutofit(Identity.Y1Title);
 	}
 	public void setY1TitleAutofit(boolean newValue) {
-		setAutofit(new IdentObj(6), newValue);
+		setAutofit(Identity.Y1Title, newValue);
 	}
 
 	public boolean getY1TitleDisplay() {
-		return getDisplay(new IdentObj(6));
+		return getDisplay(Identity.Y1Title);
 	}
 	public void setY1TitleDisplay(boolean newValue) {
-		setDisplay(new IdentObj(6), newValue);
+		setDisplay(Identity.Y1Title, newValue);
 	}
 
 	public String getY1TitleString() {
-		return getTextString(new IdentObj(6));
+		return getTextString(Identity.Y1Title);
 	}
 	public void setY1TitleString(String newValue) {
-		setTextString(new IdentObj(6), newValue);
+		setTextString(Identity.Y1Title, newValue);
 		if( getCascade() && newValue.length() > 0)
 			setY1TitleDisplay(true);			// a non-empty title string also makes the title visible
 	}
 
 	//---------------- zero line ------------------------
 	public boolean getY1ZeroLineDisplay() {
-		return getDisplay(new IdentObj(536));
+		return getDisplay(Identity.Y1ZeroLine);
 	}
 	public void setY1ZeroLineDisplay(boolean newValue) {
-		setDisplay(new IdentObj(536), newValue);
+		setDisplay(Identity.Y1ZeroLine, newValue);
 	}
 
 	public boolean getY2ZeroLineDisplay() {
-		return getDisplay(new IdentObj(537));
+		return getDisplay(Identity.Y2ZeroLine);
 	}
 	public void setY2ZeroLineDisplay(boolean newValue) {
-		setDisplay(new IdentObj(537), newValue);
+		setDisplay(Identity.Y2ZeroLine, newValue);
 	}
 
 	public boolean getY3ZeroLineDisplay() {
-		return getDisplay(new IdentObj(688));
+		return getDisplay(Identity.Y3ZeroLine);
 	}
 	public void setY3ZeroLineDisplay(boolean newValue) {
-		setDisplay(new IdentObj(688), newValue);
+		setDisplay(Identity.Y3ZeroLine, newValue);
 	}
 
 	public boolean getY4ZeroLineDisplay() {
-		return getDisplay(new IdentObj(693));
+		return getDisplay(Identity.Y4ZeroLine);
 	}
 	public void setY4ZeroLineDisplay(boolean newValue) {
-		setDisplay(new IdentObj(693), newValue);
+		setDisplay(Identity.Y4ZeroLine, newValue);
 	}
 
 	public boolean getY5ZeroLineDisplay() {
@@ -2356,91 +2356,91 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	//---------------- Y2 Axis Module ------------------------
 	//=========================================================
 	public boolean getY2AxisDescending() {
-		return getAxisDescending(new IdentObj(2005));
+		return getAxisDescending(Identity.Y2Axis);
 	}
 	public void setY2AxisDescending(boolean newValue) {
-		setAxisDescending(new IdentObj(2005), newValue);
+		setAxisDescending(Identity.Y2Axis, newValue);
 	}
 
 	public int getY2AxisSide() {
-		return getAxisSide(new IdentObj(2005));
+		return getAxisSide(Identity.Y2Axis);
 	}
 	public void setY2AxisSide(int newValue ) {
-		setAxisSide(new IdentObj(2005),newValue);
+		setAxisSide(Identity.Y2Axis,newValue);
 	}
 
 	public boolean getY2OffScaleDisplay() {
-		return getDisplayOffScale(new IdentObj(2005));
+		return getDisplayOffScale(Identity.Y2Axis);
 	}
 	public void setY2OffScaleDisplay(boolean newValue) {
-		setDisplayOffScale(new IdentObj(2005), newValue);
+		setDisplayOffScale(Identity.Y2Axis, newValue);
 	}
 
 	public boolean getY2ExcludeMaxLabel() {
-		return getExcludeMaxLabel(new IdentObj(532));
+		return getExcludeMaxLabel(Identity.Y2Label);
 	}
 	public void setY2ExcludeMaxLabel(boolean newValue) {
-		setExcludeMaxLabel(new IdentObj(532), newValue);
+		setExcludeMaxLabel(Identity.Y2Label, newValue);
 	}
 
 	public boolean getY2ExcludeMinLabel() {
-		return getExcludeMinLabel(new IdentObj(532));
+		return getExcludeMinLabel(Identity.Y2Label);
 	}
 	public void setY2ExcludeMinLabel(boolean newValue) {
-		setExcludeMinLabel(new IdentObj(532), newValue);
+		setExcludeMinLabel(Identity.Y2Label, newValue);
 	}
 
 	public boolean getY2LabelAutofit() {
-		return getAutofit(new IdentObj(532));
+		return getAutofit(Identity.Y2Label);
 	}
 	public void setY2LabelAutofit(boolean newValue) {
-		setAutofit(new IdentObj(532), newValue);
+		setAutofit(Identity.Y2Label, newValue);
 	}
 
 	public boolean getY2LabelDisplay() {
-		return getDisplay(new IdentObj(532));
+		return getDisplay(Identity.Y2Label);
 	}
 	public void setY2LabelDisplay(boolean newValue) {
-		setDisplay(new IdentObj(532), newValue);
+		setDisplay(Identity.Y2Label, newValue);
 	}
 
 	public boolean getY2LabelStagger() {
-		return getLabelStagger(new IdentObj(532));
+		return getLabelStagger(Identity.Y2Label);
 	}
 	public void setY2LabelStagger(boolean newValue) {
-		setLabelStagger(new IdentObj(532), newValue);
+		setLabelStagger(Identity.Y2Label, newValue);
 	}
 	public boolean getY2LogScale() {
-		return getLogScale(new IdentObj(2005));
+		return getLogScale(Identity.Y2Axis);
 	}
 	
 	public void setY2LogScale(boolean newValue) {
-		setLogScale(new IdentObj(2005), newValue);
+		setLogScale(Identity.Y2Axis, newValue);
 	}
 	//---------------- major grid ------------------------
 	public boolean getY2MajorGridDisplay() {
-		return getDisplay(new IdentObj(533));
+		return getDisplay(Identity.Y2MajorGrid);
 	}
 	public void setY2MajorGridDisplay(boolean newValue) {
-		setDisplay(new IdentObj(533), newValue);
+		setDisplay(Identity.Y2MajorGrid, newValue);
 	}
 	public double getY2MajorGridStep() {
-		return getGridStep(new IdentObj(533));
+		return getGridStep(Identity.Y2MajorGrid);
 	}
 	// setting grid step also sets grid step auto mode to false
 	public void setY2MajorGridStep(double newValue) {
-		setGridStep(new IdentObj(533), newValue);
+		setGridStep(Identity.Y2MajorGrid, newValue);
 		if (getCascade())
 			setY2MajorGridStepAuto(false);
 	}
 	public boolean getY2MajorGridStepAuto() {
-		return getGridStepAuto(new IdentObj(533));
+		return getGridStepAuto(Identity.Y2MajorGrid);
 	}
 	public void setY2MajorGridStepAuto(boolean newValue) {
-		setGridStepAuto(new IdentObj(533), newValue);
+		setGridStepAuto(Identity.Y2MajorGrid, newValue);
 	}
 	public int getY2MajorGridStyle() {
-		return getGridStyle(new IdentObj(533));
+		return getGridStyle(Identity.Y2MajorGrid);
 	}
   //////////////////////////////////////////////////////////////////////////////
   //////////////////////////////////////////////////////////////////////////////
@@ -2450,7 +2450,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public void setY2MajorGridStyle(int newValue)
   {
-    setGridStyle(new IdentObj(533), newValue);
+    setGridStyle(Identity.Y2MajorGrid, newValue);
   }
 
   //////////////////////////////////////////////////////////////////////////////
@@ -2461,42 +2461,42 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getY2MinorGridDisplay()
   {
-    return getDisplay(new IdentObj(534));
+    return getDisplay(Identity.Y2MinorGrid);
   }
 
   public void setY2MinorGridDisplay(boolean newValue)
   {
-    setDisplay(new IdentObj(534), newValue);
+    setDisplay(Identity.Y2MinorGrid, newValue);
   }
 
   public double getY2MinorGridStep()
   {
-    return getGridStep(new IdentObj(534));
+    return getGridStep(Identity.Y2MinorGrid);
   }
 
   public void setY2MinorGridStep(double newValue)
   {
-    setGridStep(new IdentObj(534), newValue);
+    setGridStep(Identity.Y2MinorGrid, newValue);
   }
 
   public boolean getY2MinorGridStepAuto()
   {
-    return getGridStepAuto(new IdentObj(534));
+    return getGridStepAuto(Identity.Y2MinorGrid);
   }
 
   public void setY2MinorGridStepAuto(boolean newValue)
   {
-    setGridStepAuto(new IdentObj(534), newValue);
+    setGridStepAuto(Identity.Y2MinorGrid, newValue);
   }
 
   public int getY2MinorGridStyle()
   {
-    return getGridStyle(new IdentObj(534));
+    return getGridStyle(Identity.Y2MinorGrid);
   }
 
   public void setY2MinorGridStyle(int newValue)
   {
-    setGridStyle(new IdentObj(534), newValue);
+    setGridStyle(Identity.Y2MinorGrid, newValue);
   }
 
   //////////////////////////////////////////////////////////////////////////////
@@ -2510,52 +2510,52 @@ public class PerspectiveBase extends Panel implements IChartSettings {
     if (getY2LogScale())
       return false;
 
-    return getScaleMustIncludeZero(new IdentObj(2005));
+    return getScaleMustIncludeZero(Identity.Y2Axis);
   }
 
   public void setY2MustIncludeZero(boolean newValue)
   {
-    setScaleMustIncludeZero(new IdentObj(2005), newValue);
+    setScaleMustIncludeZero(Identity.Y2Axis, newValue);
   }
 
   public double getY2ScaleMax()
   {
-    return getScaleMax(new IdentObj(2005));
+    return getScaleMax(Identity.Y2Axis);
   }
 
   public void setY2ScaleMax(double newValue)
   {
-    setScaleMax(new IdentObj(2005), newValue);
+    setScaleMax(Identity.Y2Axis, newValue);
   }
 
   public boolean getY2ScaleMaxAuto()
   {
-    return getScaleMaxAuto(new IdentObj(2005));
+    return getScaleMaxAuto(Identity.Y2Axis);
   }
 
   public void setY2ScaleMaxAuto(boolean newValue)
   {
-    setScaleMaxAuto(new IdentObj(2005), newValue);
+    setScaleMaxAuto(Identity.Y2Axis, newValue);
   }
 
   public double getY2ScaleMin()
   {
-    return getScaleMin(new IdentObj(2005));
+    return getScaleMin(Identity.Y2Axis);
   }
 
   public void setY2ScaleMin(double newValue)
   {
-    setScaleMin(new IdentObj(2005), newValue);
+    setScaleMin(Identity.Y2Axis, newValue);
   }
 
   public boolean getY2ScaleMinAuto()
   {
-    return getScaleMinAuto(new IdentObj(2005));
+    return getScaleMinAuto(Identity.Y2Axis);
   }
 
   public void setY2ScaleMinAuto(boolean newValue)
   {
-    setScaleMinAuto(new IdentObj(2005), newValue);
+    setScaleMinAuto(Identity.Y2Axis, newValue);
   }
 
   //////////////////////////////////////////////////////////////////////////////
@@ -2566,12 +2566,12 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getY2TitleAutofit()
   {
-    return getAutofit(new IdentObj(7));
+    return getAutofit(Identity.Y2Title);
   }
 
   public void setY2TitleAutofit(boolean newValue)
   {
-    setAutofit(new IdentObj(7), newValue);
+    setAutofit(Identity.Y2Title, newValue);
   }
 
 
@@ -2639,7 +2639,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
   {
   	Perspective p = (Perspective) this;
     boolean isPie = p.getGraphObject() instanceof JChart_2D_Pie;
-    boolean isLegend = 14 == id.getObjectID();
+    boolean isLegend = Identity.LegendText.getObjectID() == id.getObjectID();
     
     if (!isLegend && isPie) {
     	// on pie charts, anything but the legend shrinks the pie group label
@@ -2655,12 +2655,12 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public int getO1MinorGridCount()
   {
-    return getGridCount(new IdentObj(516));
+    return getGridCount(Identity.O1MinorGrid);
   }
 
   public void setO1MinorGridCount(int newValue)
   {
-    setGridCount(new IdentObj(516), newValue);
+    setGridCount(Identity.O1MinorGrid, newValue);
   }
 
   //////////////////////////////////////////////////////////////////////////////
@@ -2717,42 +2717,42 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 
   public boolean getX1AxisLineDisplay()
   {
-    return getDisplay(new IdentObj(523));
+    return getDisplay(Identity.X1AxisLine);
   }
 
   public void setX1AxisLineDisplay(boolean newValue)
   {
-    setDisplay(new IdentObj(523), newValue);
+    setDisplay(Identity.X1AxisLine, newValue);
   }
 
   public boolean getY1AxisLineDisplay()
   {
-    return getDisplay(new IdentObj(527));
+    return getDisplay(Identity.Y1AxisLine);
   }
 
   public void setY1AxisLineDisplay(boolean newValue)
   {
-    setDisplay(new IdentObj(527), newValue);
+    setDisplay(Identity.Y1AxisLine, newValue);
   }
 
   public boolean getY2AxisLineDisplay()
   {
-    return getDisplay(new IdentObj(531));
+    return getDisplay(Identity.Y2AxisLine);
   }
 
   public void setY2AxisLineDisplay(boolean newValue)
   {
-    setDisplay(new IdentObj(531), newValue);
+    setDisplay(Identity.Y2AxisLine, newValue);
   }
 
   public boolean getO1AxisLineDisplay()
   {
-    return getDisplay(new IdentObj(513));
+    return getDisplay(Identity.O1AxisLine);
   }
 
   public void setO1AxisLineDisplay(boolean newValue)
   {
-    setDisplay(new IdentObj(513), newValue);
+    setDisplay(Identity.O1AxisLine, newValue);
   }
 
   public boolean getDualAxisLineDisplay()
@@ -3878,7 +3878,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	 */
 	public String getY2TitleString() {
 
-		return getTextString(new IdentObj(7));
+		return getTextString(Identity.Y2Title);
 	}
 
 	/**
@@ -3887,7 +3887,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	 */
 	public void setY2TitleString(String newValue) {
 
-		setTextString(new IdentObj(7), newValue);
+		setTextString(Identity.Y2Title, newValue);
 
 		if (getCascade() && newValue.length() > 0) {
 			setY2TitleDisplay(true);
@@ -4171,23 +4171,23 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	
 
 	public int getY1LabelRotate() {
-		return getTextRotation(new IdentObj(528));
+		return getTextRotation(Identity.Y1Label);
 	}
 	public void setY1LabelRotate(int newValue) {
-		setTextRotation(new IdentObj(528), newValue);
+		setTextRotation(Identity.Y1Label, newValue);
 	}
 	public int getY2LabelRotate() {
-		return getTextRotation(new IdentObj(532));
+		return getTextRotation(Identity.Y2Label);
 	}
 	public void setY2LabelRotate(int newValue) {
-		setTextRotation(new IdentObj(532), newValue);
+		setTextRotation(Identity.Y2Label, newValue);
 	}
 	public int getX1LabelRotate() {
-		return getTextRotation(new IdentObj(524));
+		return getTextRotation(Identity.X1Label);
 	}
 	
 	public void setX1LabelRotate(int newValue) {
-		setTextRotation(new IdentObj(524), newValue);
+		setTextRotation(Identity.X1Label, newValue);
 	}
 	
 	public double getCubeLightSourceZ() {
@@ -5450,7 +5450,7 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 		if (fBaseline != null)
 			 return fBaseline.doubleValue();
 		else
-			return 1.234567E301;
+			return NO_LINEVALUE;
 	}
 
 	public void setNonZeroBaselineValue(IdentObj id, double fValue) {
@@ -5471,26 +5471,26 @@ public class PerspectiveBase extends Panel implements IChartSettings {
 	public int getPercentValueFormat()
 	{
 		Integer m_Obj = (Integer) getFromLook(
-				new IdentObj( 2000 ),
+				Identity.ID_GLOBAL,
 				Attr.PercentValueFormat );
 		return m_Obj;
 	}
 
 	public void setPercentValueFormat(int newValue)
 	{
-		putToLook( new IdentObj( 2000 ),
+		putToLook( Identity.ID_GLOBAL,
 				Attr.PercentValueFormat, new Integer( newValue) );
 	}
 
 	public boolean getShowTotalsDisplay()
 	{
-		return ((Boolean) getFromLook( new IdentObj( 2000 ),
+		return ((Boolean) getFromLook( Identity.ID_GLOBAL,
 				Attr.ShowTotalsDisplay )).booleanValue();
 	}
 
 	public void setShowTotalsDisplay (boolean newValue)
 	{
-		putToLook( new IdentObj( 2000 ),
+		putToLook( Identity.ID_GLOBAL,
 				Attr.ShowTotalsDisplay, new Boolean( newValue) );
 	}
 
@@ -6260,21 +6260,21 @@ public void setPaintObject(IdentObj identObj, Paint newValue)
 
 	public double getMaxBubbleSize()
    {
-   	Double m_Obj = (Double)getFromLook( new IdentObj(2000), Attr.MaxBubbleSize);
+   	Double m_Obj = (Double)getFromLook( Identity.ID_GLOBAL, Attr.MaxBubbleSize);
 		   return (m_Obj).doubleValue(); 
    }
    public void setMaxBubbleSize(double newValue)
    {
-   	    putToLook( new IdentObj(2000), Attr.MaxBubbleSize, new Double(newValue));
+   	    putToLook( Identity.ID_GLOBAL, Attr.MaxBubbleSize, new Double(newValue));
    }     
 	public double getMinBubbleSize()
    {
-   	Double m_Obj = (Double)getFromLook( new IdentObj(2000), Attr.MinBubbleSize);
+   	Double m_Obj = (Double)getFromLook( Identity.ID_GLOBAL, Attr.MinBubbleSize);
 		   return (m_Obj).doubleValue(); 
    }
    public void setMinBubbleSize(double newValue)
    {
-   	    putToLook( new IdentObj(2000), Attr.MinBubbleSize, new Double(newValue));
+   	    putToLook( Identity.ID_GLOBAL, Attr.MinBubbleSize, new Double(newValue));
    }  
    public boolean getGridUnitAuto(IdentObj objectID)
 	{

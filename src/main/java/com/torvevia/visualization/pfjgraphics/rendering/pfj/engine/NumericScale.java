@@ -4,6 +4,7 @@ import com.torvevia.visualization.pfjgraphics.rendering.pfj.AxisTemplate;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.Perspective;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.engine.axis.DateUtils;
 import com.torvevia.visualization.pfjgraphics.rendering.pfj.math.FP;
+import com.torvevia.visualization.pfjgraphics.rendering.pfj.properties.Identity;
 
 import java.text.Format;
 import java.util.ArrayList;
@@ -579,7 +580,7 @@ public class NumericScale implements IAxisScale
           
           int calIndex = MSindex;
           //convert the "quarter" format to "month"; cause there's no Quarter units in the Calendar.
-          if(MSindex == 6) calIndex = 1;
+          if(MSindex == USING_QUARTER) calIndex = USING_MONTH;
           for(i = calIndex+1; i < CALENDAR_FIELDS.length; i++)
           {
               //Reset the finer fields to their minimum values.
@@ -593,8 +594,8 @@ public class NumericScale implements IAxisScale
           while (FP.lessThan(fTop,fMax))
           {
               //The time axis can not show rarely named units (3 months is more natural than 'quarter')
-              if(MSindex == 6)
-                  calDay.add(CALENDAR_FIELDS[1], (nDateScale*3));
+              if(MSindex == USING_QUARTER)
+                  calDay.add(CALENDAR_FIELDS[USING_MONTH], (nDateScale*3));
               else
                   calDay.add(CALENDAR_FIELDS[MSindex], nDateScale);
               newDate = calDay.getTime();
@@ -1436,12 +1437,12 @@ public class NumericScale implements IAxisScale
     /** @return TRUE if this is Y2 axis, FALSE otherwise */
     public boolean isY2Axis()
     {
-        return m_template.getAxis().getObjectID() == 2005;
+        return m_template.getAxis().getObjectID() == Identity.Y2Axis.getObjectID();
     }
     /** @return TRUE if this is Y1 axis, FALSE otherwise */
     public boolean isY1Axis()
     {
-        return m_template.getAxis().getObjectID() == 2004;
+        return m_template.getAxis().getObjectID() == Identity.Y1Axis.getObjectID();
     }
     
     /**
@@ -1481,8 +1482,8 @@ public class NumericScale implements IAxisScale
             while (FP.lessThan(f,m_fScaleMax))
             {
                 //The time axis can not show rarely named units (3 months is more natural than 'quarter')
-                if(MSindex == 6)
-                    calDay.add(CALENDAR_FIELDS[1], (nDateScale*3));
+                if(MSindex == USING_QUARTER)
+                    calDay.add(CALENDAR_FIELDS[USING_MONTH], (nDateScale*3));
                 else
                     calDay.add(CALENDAR_FIELDS[MSindex], nDateScale);
                 dateValue = calDay.getTime();

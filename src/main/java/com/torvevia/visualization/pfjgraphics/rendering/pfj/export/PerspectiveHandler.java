@@ -679,7 +679,7 @@ public class PerspectiveHandler {
 	public double getLineWidthInPoints(IdentObj id) {
 		id = borderSource(id);
 		double thickness = m_p.getLineWidth(id) * 150.0;
-		if (id.getObjectID() == -3) {
+		if (id.isOBJECT_NA()) {
 			float factor = 3.125e-05F * (m_p.getDocumentHeightInPoints() / 1.33333F)
 					* Math.max(1.0F, (float)m_p.getDocumentWidthInTwips() / m_p.getDocumentHeightInTwips());
 			if (factor > 0 && !Float.isInfinite(factor))
