@@ -312,7 +312,7 @@ public class GraphLoader {
 	}
 
 	private void skip(int shorts) {
-		m_buf.position(m_buf.position() + 2 * shorts);
+		m_buf.position(m_buf.position() + Short.BYTES * shorts);
 	}
 
 	private void head() {
@@ -717,14 +717,14 @@ public class GraphLoader {
 		skip(3);
 		axis.nMinorHash = s();
 		skip(2);
-		m_buf.position(m_buf.position() + 3 * 8);
+		m_buf.position(m_buf.position() + 3 * Double.BYTES);
 		skip(1);
 		axis.Side = s();
 		axis.bInvertNumScale = b();
-		m_buf.position(m_buf.position() + 2 * 8);
+		m_buf.position(m_buf.position() + 2 * Double.BYTES);
 		skip(2);
 		axis.bStaggered = b();
-		m_buf.position(m_buf.position() + 2 * 8);
+		m_buf.position(m_buf.position() + 2 * Double.BYTES);
 		axis.nPlaceQDRLabel = s();
 		axis.nScaleEnd = s();
 		axis.nLabelSkip = s();
@@ -961,7 +961,7 @@ public class GraphLoader {
 		data.bManualMinorHash = b();
 		skip(1);
 		data.bIsLog = b();
-		m_buf.position(m_buf.position() + 2 * 8);
+		m_buf.position(m_buf.position() + 2 * Double.BYTES);
 		data.nStdFormat = s();
 		data.nStdFormatDTXT = s();
 		data.bShowOffScale = b();
@@ -1011,7 +1011,7 @@ public class GraphLoader {
 		pie.nShowPieLabel = s();
 		pie.bShowFeeler = b();
 		skip(1);
-		m_buf.position(m_buf.position() + 3 * 4);
+		m_buf.position(m_buf.position() + 3 * Integer.BYTES);
 		pie.nMove = m_buf.getInt();
 		return true;
 	}
