@@ -491,16 +491,17 @@ public class NumericScale implements IAxisScale
       boolean found = false;
       i=0;
       int j = 0;
+      int nSubdivs = nFirst2Digits + 1;    // the test-value divisions that make up the spread
   
-      if (Math.abs((nFirst2Digits + 1)*fTestVal - fSpread) <= 1e-14) {
+      if (Math.abs(nSubdivs*fTestVal - fSpread) <= 1e-14) {
           for (i = 0;  i < anNiceDivs.length && !found;  ++i)
           {
-            // compute how many nice number divisions fit into the nFirst2Digits + 1 divisions of current size
-            j = ((int) Math.round((double)(nFirst2Digits + 1) / (double)anNiceDivs[i]));
+            // compute how many nice number divisions fit into nSubdivs divisions of current size
+            j = ((int) Math.round((double)nSubdivs / (double)anNiceDivs[i]));
 
             // if the number fits in nicely, no remainder, and no weirdness...
             if (3 <= j && j <= 10)
-              found = (((nFirst2Digits + 1) % anNiceDivs[i]) == 0);
+              found = ((nSubdivs % anNiceDivs[i]) == 0);
           }
       }
       boolean autoDivsAutoRange = (m_bAutoMax || m_bAutoMin) && m_bAutoMajorStep;
